@@ -1,0 +1,63 @@
+package com.zalrotia.common.util
+
+import android.app.Activity
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.cyvozo.dialog.web.XThemeWebDialog
+import com.cyvozo.ext.launchMainCatch
+import com.xy.common.ext.debugLog
+import com.xy.xframework.dialog.list.IBaseDialogList
+import com.xy.xframework.dialog.list.XVirtualDialog
+
+/**
+ * Pairs a placeholder virtual dialog with the web dialog, so the placeholder closes whichever of
+ * the two events comes second. It returns the result of adding the web dismiss callback.
+ */
+suspend fun createWebVirtualDialog(act: Activity?, mXThemeWebDialog: XThemeWebDialog): Boolean {
+    var vdShaw = false//虚拟弹框显示
+    var webDismiss = false//web弹框关闭
+    SignUtils.mXThemeVirtualDialog2 = XVirtualDialog().apply {
+        dialogUniqueId = "mXThemeVirtualDialog2:" + mXThemeWebDialog.showCurrentPageCode
+        showCurrentPageCode = mXThemeWebDialog.showCurrentPageCode
+        currentActivity = act as AppCompatActivity
+        // If the web dialog closed before this placeholder was shown, the placeholder closes
+        // itself as soon as it shows.
+        showCallbackList.add {//弹出
+            debugLog("sign2 XThemeVirtualDialog show", "@dynamicDataList")
+            vdShaw = true
+            //如果web弹框已被关闭，则直接进行关闭
+            if (webDismiss) {
+                // Dismiss is posted to the main thread through the activity's lifecycle scope. If
+                // currentActivity is null, nothing is dismissed.
+                currentActivity?.lifecycleScope?.launchMainCatch {
+                    dismiss()
+                }
+            }
+        }
+        dismissCallbackList.add {//消失
+            debugLog("sign2 XThemeVirtualDialog dismiss", "@dynamicDataList")
+        }
+        (act as IBaseDialogList).let {
+            it.addPriorityDialog(this, 2147483147)
+        }
+    }
+
+    // This is the other half of the handshake. If the placeholder is already showing, close it
+    // now; otherwise the show callback will close it.
+    return mXThemeWebDialog.dismissCallbackList.add {//web弹框消失
+        debugLog("sign2 mXThemeWebDialog dismiss", "@dynamicDataList")
+        webDismiss = true
+        //如果虚拟弹窗已显示，则直接进行关闭
+        if (vdShaw) {
+            // This reads the shared field at the moment the dismiss fires, so a later call that
+            // replaces mXThemeVirtualDialog2 is the one dismissed.
+            SignUtils.mXThemeVirtualDialog2?.let {
+                it.currentActivity?.lifecycleScope?.launchMainCatch {
+                    it.dismiss()
+                }
+            }
+        }
+    }
+}
