@@ -21,7 +21,7 @@ import com.xy.xframework.base.XBaseApplication
 import com.xy.xframework.extensions.getManifestString
 import com.xy.xframework.extensions.launchCatch
 
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 import e.y.c.d.k_2
 
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ abstract class XThemeApplication : XBaseApplication() {
         super.preInit()
         initRouter()
         // Runs after the router is initialised and before the Umeng pre-init.
-        o.c(this, null, k_2())
+        ToastUtils.init(this, null, k_2())
         initPreUM()
     }
 

@@ -22,7 +22,7 @@ import com.zalrotia.xadv4.manage.XAdManager
 import com.xy.common.ext.debugLog
 import com.xy.xframework.extensions.dpToPx
 import com.xy.xframework.lifecycle.ActivityManager
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -123,7 +123,7 @@ class XRewardAd(
                     // The toast is shown only for loads the user asked for; preload failures stay
                     // silent.
                     if (!perloadMode){
-                        o.i("请休息一下再试～")
+                        ToastUtils.show("请休息一下再试～")
                     }
                     "${TAG} 广告加载失败 : 广告ID = $adCodeId , code = $errorCode ，message = $errorMsg ".debugLog(
                         kitTag = "adLoad"

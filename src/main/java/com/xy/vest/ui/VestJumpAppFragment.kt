@@ -16,7 +16,7 @@ import com.xy.vest.bean.VestJumpApp
 import com.xy.vest.databinding.VestFragmentJumpAppBinding
 import com.xy.vest.databinding.VestItemJumpAppBinding
 import com.xy.xframework.extensions.setSingleClick
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, VestBaseViewModel>() {
 
@@ -213,7 +213,7 @@ class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, VestBas
                         val packageName = "com.smile.gifmaker"
                         if (isAppInstalled(activity, packageName).not()) {
                             // A toast is shown and the click ends without starting an activity.
-                            o.i("请先安装快手！")
+                            ToastUtils.show("请先安装快手！")
                             return@setSingleClick
                         }
                     }
@@ -221,7 +221,7 @@ class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, VestBas
                     if (item.url?.contains("snssdk1128") == true) {
                         val packageName = "com.ss.android.ugc.aweme"
                         if (isAppInstalled(activity, packageName).not()) {
-                            o.i("请先安装抖音！")
+                            ToastUtils.show("请先安装抖音！")
                             return@setSingleClick
                         }
                     }

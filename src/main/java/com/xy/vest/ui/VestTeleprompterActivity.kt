@@ -21,7 +21,7 @@ import com.xy.vest.manager.VestDataStoreManager
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.statusBar.StatusBarUtil
 
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 import kotlinx.coroutines.delay
 
@@ -71,11 +71,11 @@ class VestTeleprompterActivity :
             // Blank title or content stops the save with a hint message and leaves the list
             // unchanged.
             if (binding.editTitle.text.toString().isNull()) {
-                o.i("标题不能为空")
+                ToastUtils.show("标题不能为空")
                 return@setSingleClick
             }
             if (binding.editContent.text.toString().isNull()) {
-                o.i("内容不能为空")
+                ToastUtils.show("内容不能为空")
                 return@setSingleClick
             }
             try {
@@ -98,7 +98,7 @@ class VestTeleprompterActivity :
                 getBoolean(LiveEventBusKey.REFRESH_HINT_LIST).post(true)
                 // Leaves the success message visible for one second before closing the page.
                 lifecycleScope.launchCatch {
-                    o.i("保存成功")
+                    ToastUtils.show("保存成功")
                     delay(1 * 1000)
                     finish()
                 }

@@ -1,9 +1,9 @@
 package com.zalrotia.common.manager
 
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 val CalendarAddedCallback: (Boolean) -> Unit = { isAdded ->
     if (isAdded) {
-        o.i("添加日程成功")
+        ToastUtils.show("添加日程成功")
     }
 }

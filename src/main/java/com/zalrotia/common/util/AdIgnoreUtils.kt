@@ -20,7 +20,7 @@ import com.xy.common.ext.debugLog
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.lifecycle.ActivityManager
 import com.xy.xframework.statusBar.OSUtils
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -222,7 +222,7 @@ object AdIgnoreUtils {
                 if (checkUserAdFreeBean == null) {
                     // These messages appear only in dev builds; in other builds a missing bean or
                     // dialog makes the click do nothing.
-                    if (XBaseConfig.isDev) o.i("数据异常, 请退出后重试(0)")
+                    if (XBaseConfig.isDev) ToastUtils.show("数据异常, 请退出后重试(0)")
                     return@setSingleClick
                 }
 
@@ -233,14 +233,14 @@ object AdIgnoreUtils {
                     if ((stillDelayCount ?: 0) > 0) {
                         val tipsDialogVo = checkUserAdFreeBean.tipsDialogList?.firstOrNull { it.dialogType == 1 }
                         if (tipsDialogVo == null) {
-                            if (XBaseConfig.isDev) o.i("数据异常, 请退出后重试(2)")
+                            if (XBaseConfig.isDev) ToastUtils.show("数据异常, 请退出后重试(2)")
                             return@setSingleClick
                         }
                         RewardWelfareTipsDialog.newInstance(tipsDialogVo).show()
                     } else {
                         val tipsDialogVo = checkUserAdFreeBean.tipsDialogList?.firstOrNull { it.dialogType == 2 }
                         if (tipsDialogVo == null) {
-                            if (XBaseConfig.isDev) o.i("数据异常, 请退出后重试(3)")
+                            if (XBaseConfig.isDev) ToastUtils.show("数据异常, 请退出后重试(3)")
                             return@setSingleClick
                         }
                         RewardWelfareExitTipsDialog.newInstance(tipsDialogVo).show()
@@ -249,7 +249,7 @@ object AdIgnoreUtils {
 
                     val tipsDialogVo = checkUserAdFreeBean.tipsDialogList?.firstOrNull { it.dialogType == 5 }
                     if (tipsDialogVo == null) {
-                        if (XBaseConfig.isDev) o.i("数据异常, 请退出后重试(1)")
+                        if (XBaseConfig.isDev) ToastUtils.show("数据异常, 请退出后重试(1)")
                         return@setSingleClick
                     }
                     RewardWelfareTipsDialog.newInstance(tipsDialogVo).show()

@@ -19,7 +19,7 @@ import com.zalrotia.vest.dialog.VestDataPickerDialog
 import com.cyvozo.component.dialog.XThemeCommonDialog
 import com.cyvozo.ext.isNull
 import com.xy.xframework.extensions.setSingleClick
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 import java.util.UUID
 import kotlin.jvm.JvmField
 
@@ -156,7 +156,7 @@ class VestCountdownEditActivity:MBBaseActivity<VestActivityCountdownEditBinding,
                // Only shows a notice at 15 or more characters; the text itself is not trimmed
                // here.
                if((s?.length?:0) >=15){
-                   o.i("最多只能输入15个字符")
+                   ToastUtils.show("最多只能输入15个字符")
                }
                     mContent = binding.c.text.toString()
                checkUIStyle()
@@ -166,11 +166,11 @@ class VestCountdownEditActivity:MBBaseActivity<VestActivityCountdownEditBinding,
 
         binding.i.setSingleClick {
             if(binding.c.text.isNullOrBlank()){
-                o.i("请输入内容描述")
+                ToastUtils.show("请输入内容描述")
                 return@setSingleClick
             }
             if(binding.j.text.isNullOrBlank()){
-                o.i("请选择目标日期")
+                ToastUtils.show("请选择目标日期")
                 return@setSingleClick
             }
             changeData("change")

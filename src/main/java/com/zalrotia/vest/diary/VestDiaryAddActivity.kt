@@ -21,7 +21,7 @@ import com.zalrotia.vest.dialog.VestDataTimePickerDialog
 import com.zalrotia.vest.dialog.VestDiaryEmoteDialog
 import com.xy.xframework.extensions.isNull
 import com.xy.xframework.extensions.setSingleClick
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 import java.util.Calendar
 import java.util.UUID
 
@@ -141,7 +141,7 @@ class VestDiaryAddActivity : MBBaseActivity<VestActivityDiaryAddBinding, MBBaseV
         binding.p.setSingleClick {
             // Saving with empty content shows a prompt instead of storing an empty entry.
             if (mContent.isNull()) {
-                o.i("请先添加日记内容")
+                ToastUtils.show("请先添加日记内容")
             } else {
                 changeStoreData()
             }

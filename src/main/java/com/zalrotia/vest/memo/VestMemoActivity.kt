@@ -15,7 +15,7 @@ import com.zalrotia.vest.bean.VestMemoBean
 import com.xy.xframework.extensions.isNull
 import com.xy.xframework.extensions.setSingleClick
 
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 import kotlin.jvm.JvmField
 
@@ -75,7 +75,7 @@ class VestMemoActivity : MBBaseActivity<VestActivityMemoBinding, MBBaseViewModel
         binding.g.setSingleClick {
             // Saving needs a title or content; otherwise only a hint is shown and the page stays.
             if (isNull(binding.d.text.toString()) && isNull(binding.c.text.toString())) {
-                o.i("请输入标题或内容")
+                ToastUtils.show("请输入标题或内容")
             } else {
                 onBackPressed()
             }

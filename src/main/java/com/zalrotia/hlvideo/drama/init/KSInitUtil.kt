@@ -20,7 +20,7 @@ import com.cyvozo.ext.isMainProcess
 import com.cyvozo.ext.withContextMain
 import com.xy.xframework.extensions.resourceString
 
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,7 +113,7 @@ object KSInitUtil {
                     if (initCount > 4) {
                         initSuccess = false
                         initIng = false
-                        o.i(toastMsg)
+                        ToastUtils.show(toastMsg)
                         val dramaSDKInit = LiveEventBus.get("DramaSDKInit")
                         val dramaInitEventBean = DramaInitEventBean()
                         dramaInitEventBean.sourceType = "KS"

@@ -18,7 +18,7 @@ import com.cyvozo.ext.isNull
 import com.cyvozo.manager.XThemeAgreementManager
 import com.xy.common.ext.debugLog
 import com.xy.xframework.extensions.setSingleClick
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 class MineItemBinder(val mLifecycleOwner: LifecycleOwner): BaseBindingItemBinder<UserCenterFuncBean, ItemTabMineFuncInfoBinding>() {
     override fun getLayoutId(): Int {
@@ -86,7 +86,7 @@ class MineItemBinder(val mLifecycleOwner: LifecycleOwner): BaseBindingItemBinder
                         // of the dialog.
                         Request.appUpdate.request { updateInfoBean ->
                             if (null == updateInfoBean) {
-                                o.i("已经是最新版本！")
+                                ToastUtils.show("已经是最新版本！")
                             } else {
                                 AppUpdateUtil.getUpdateDialog(updateInfoBean, true)?.show(mLifecycleOwner)
                             }

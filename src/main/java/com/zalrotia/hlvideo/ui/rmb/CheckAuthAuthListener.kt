@@ -3,7 +3,7 @@ package com.zalrotia.hlvideo.ui.rmb
 import com.zalrotia.common.manager.UserManager
 import com.zalrotia.pay.ISimpleAuthListener
 import com.xy.xframework.bean.AuthResult
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,13 +40,13 @@ internal class CheckAuthAuthListener(
     // Only success invokes the bind callback. Failure and cancel never call it, not even with
     // false.
     bindCallBack?.invoke(true)
-    o.i("绑定成功")
+    ToastUtils.show("绑定成功")
   }
 
   override fun authFail(result: AuthResult) {
     super.authFail(result)
     activity.checkAuthWaiting = false
-    o.i("绑定失败，请稍后再试~")
+    ToastUtils.show("绑定失败，请稍后再试~")
   }
 
   override fun authCancel(result: AuthResult) {
@@ -55,7 +55,7 @@ internal class CheckAuthAuthListener(
       authMsg = "auth cancel"
     }
     activity.checkAuthWaiting = false
-    o.i("取消绑定")
+    ToastUtils.show("取消绑定")
   }
 
 }

@@ -5,7 +5,7 @@ import com.zalrotia.common.util.InsertAdShowUtils
 import com.zalrotia.xadv4.bean.GainRewardBean
 import com.zalrotia.xadv4.iloadad.IAdLoadListener
 import com.xy.common.ext.debugLog
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 import e.r.a.d.a
 
 class WithdrawalAdLoadListener(
@@ -43,8 +43,8 @@ class WithdrawalAdLoadListener(
         } else {
             // A blank server message is replaced by a fixed prompt to watch the whole ad.
             if (!toastMsg.isNullOrBlank()) {
-                o.i(toastMsg)
-            } else o.i("完整看完广告后才可获得奖励")
+                ToastUtils.show(toastMsg)
+            } else ToastUtils.show("完整看完广告后才可获得奖励")
         }
     }
 
@@ -61,7 +61,7 @@ class WithdrawalAdLoadListener(
         // A failed show reports the ecpm error message or a generic retry prompt; only a
         // successful show runs the show callback.
         if (!result) {
-            o.i(ecpmInfo?.errorMsg ?: "获取广告异常，请稍后再试")
+            ToastUtils.show(ecpmInfo?.errorMsg ?: "获取广告异常，请稍后再试")
         }else{
             showCallback?.invoke()
         }

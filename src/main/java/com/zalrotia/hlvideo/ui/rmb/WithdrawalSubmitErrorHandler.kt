@@ -1,7 +1,7 @@
 package com.zalrotia.hlvideo.ui.rmb
 
 import com.zalrotia.common.network.ResponseThrowable
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 /**
  * Shows the server's error message of a failed submit as a toast.
@@ -9,7 +9,7 @@ import e.k.a.o
 object WithdrawalSubmitErrorHandler : (ResponseThrowable) -> Unit {
 
     override fun invoke(responseThrowable: ResponseThrowable) {
-        o.i(responseThrowable.msg)
+        ToastUtils.show(responseThrowable.msg)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.zalrotia.hlvideo.ui.drama.detail
 
 import android.view.View
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 class DramaDetailCircleTaskClickListener constructor(
     private val activity: DramaDetailActivity
@@ -15,7 +15,7 @@ class DramaDetailCircleTaskClickListener constructor(
             activity.dialogIsShowed = false
             activity.showRedPackDialog()
         } else {
-            o.i("转满一圈即可领取奖励哦~")
+            ToastUtils.show("转满一圈即可领取奖励哦~")
         }
     }
 }

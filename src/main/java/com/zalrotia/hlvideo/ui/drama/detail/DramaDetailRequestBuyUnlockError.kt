@@ -3,7 +3,7 @@ package com.zalrotia.hlvideo.ui.drama.detail
 import com.zalrotia.common.ext.isNull
 import com.zalrotia.common.network.ResponseThrowable
 import com.xy.common.ext.debugLog
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 class DramaDetailRequestBuyUnlockError constructor(
     private val activity: DramaDetailActivity
@@ -22,10 +22,10 @@ class DramaDetailRequestBuyUnlockError constructor(
             } else {
                 // With no recharge URL the server message is shown together with an empty-address
                 // note.
-                o.i("${it.msg},充值地址为空")
+                ToastUtils.show("${it.msg},充值地址为空")
             }
         } else {
-            o.i(it.msg)
+            ToastUtils.show(it.msg)
         }
         // Reset on every error path, whichever branch ran.
         activity.paySuccessByWeb = false

@@ -3,7 +3,7 @@ package com.zalrotia.hlvideo.ui.drama.detail
 import android.view.View
 import com.zalrotia.hlvideo.bean.DramaBean
 import com.xy.common.ext.debugLog
-import e.k.a.o
+import com.hjq.toast.ToastUtils
 
 class DramaDetailUnlockSuccess(
     private val activity: DramaDetailActivity,
@@ -18,7 +18,7 @@ class DramaDetailUnlockSuccess(
             activity.mDramaBean = bean
             activity.showUnlockRedTips(bean)
         }
-        o.i("解锁成功")
+        ToastUtils.show("解锁成功")
         activity.binding.c.visibility = View.GONE
         // The callback is detached before dismissal so dismissing cannot trigger the button
         // action; the pending pause job is cancelled too.

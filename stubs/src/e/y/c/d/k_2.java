@@ -1,0 +1,31 @@
+package e.y.c.d;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.hjq.toast.config.IToastStyle;
+
+/**
+ * Stand-in for the toast style the framework's application hands to the toast library (the class is named so in
+ * the code): white text on a dark rounded box.
+ */
+public class k_2 implements IToastStyle<TextView> {
+    @Override
+    public TextView createView(Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        TextView view = new TextView(context);
+        view.setId(android.R.id.message);
+        view.setTextColor(Color.WHITE);
+        view.setTextSize(14);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding((int) (24 * density), (int) (12 * density), (int) (24 * density), (int) (12 * density));
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(0xB3000000);
+        background.setCornerRadius(8 * density);
+        view.setBackground(background);
+        return view;
+    }
+}
