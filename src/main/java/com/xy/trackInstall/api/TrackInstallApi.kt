@@ -3,8 +3,8 @@ package com.xy.trackInstall.api
 import androidx.annotation.Keep
 import com.xy.trackInstall.bean.TResponse
 import com.xy.trackInstall.bean.TrackInstallBean
-import app.tags.f_2
-import app.tags.u
+import app.tags.MethodAlias as f_2
+import app.tags.ParamFlag as u
 
 @Keep
 interface TrackInstallApi {

@@ -1,7 +1,7 @@
 package com.xy.vest.network
 
 import com.xy.network.XResponse
-import app.tags.f_2
+import app.tags.MethodAlias as f_2
 import app.tags.t
 
 interface VestApi {

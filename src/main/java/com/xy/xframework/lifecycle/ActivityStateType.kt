@@ -1,0 +1,3 @@
+package com.xy.xframework.lifecycle
+
+enum class ActivityStateType { FOREGROUND, BACKGROUND }
