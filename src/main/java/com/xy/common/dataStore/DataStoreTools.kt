@@ -13,21 +13,23 @@ object DataStoreTools {
     fun store(storeId: String): SharedPreferences =
         XBaseApplication.getApplication().getSharedPreferences(storeId, Context.MODE_PRIVATE)
 
-    /** Booleans, numbers and strings as themselves; any other value as JSON of the default's class. */
+    /**
+     * Booleans, numbers and strings as themselves; any other value as JSON of the default's class,
+     * read afresh each time.
+     */
     class MMKVCommonProperty<T>(private val default: T, private val key: String?, storeId: String) : ReadWriteProperty<Any?, T> {
         private val sp by lazy { store(storeId) }
 
         @Suppress("UNCHECKED_CAST")
         override fun getValue(thisRef: Any?, property: KProperty<*>): T {
             val k = key ?: property.name
-            if (!sp.contains(k)) return default
             return when (default) {
                 is Boolean -> sp.getBoolean(k, default)
                 is Int -> sp.getInt(k, default)
                 is Long -> sp.getLong(k, default)
                 is Float -> sp.getFloat(k, default)
                 is String -> sp.getString(k, default)
-                else -> JSON.parseObject(sp.getString(k, null), (default as Any)::class.java)
+                else -> JSON.parseObject(sp.getString(k, null) ?: JSON.toJSONString(default), (default as Any)::class.java)
             } as T
         }
 
@@ -51,8 +53,9 @@ object DataStoreTools {
         ReadWriteProperty<Any?, T> {
         private val sp by lazy { store(storeId) }
 
+        /** Unset, a fresh copy of the default, so changing it in place changes no later read. */
         override fun getValue(thisRef: Any?, property: KProperty<*>): T =
-            sp.getString(key ?: property.name, null)?.let { JSON.parseObject(it, type) } ?: default
+            JSON.parseObject(sp.getString(key ?: property.name, null) ?: JSON.toJSONString(default), type) ?: default
 
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) =
             sp.edit().putString(key ?: property.name, JSON.toJSONString(value)).apply()
