@@ -115,10 +115,10 @@ abstract class XThemeApplication : XBaseApplication() {
                 TrackInstallManager.postTrackInstall(
                     mutableMapOf(),
                     4000,
-                    responseSuccess = { time, response ->
+                    success = { time, response ->
                         if (!response?.data?.track_channel.isNullOrEmpty()) {
                             val track_channel = response?.data?.track_channel ?: ""
-                            XThemeDataStoreManager.setTrackChannel(track_channel)
+                            XThemeDataStoreManager.trackChannel = track_channel
                             XBaseConfig.trackChannel = track_channel
                             NedBaseInfoConfig.getInstance().forceUpdateTrackChannel()
                         }
@@ -128,14 +128,14 @@ abstract class XThemeApplication : XBaseApplication() {
                             "1"
                         )
                     },
-                    responseFailure = { time ->
+                    fail = { time ->
                         XThemeTrackUtil.timeConsuming(
                             "tracking_request",
                             time,
                             "2"
                         )
                     },
-                    responseUnknown = { time ->
+                    timeOut = { time ->
                         XThemeTrackUtil.timeConsuming(
                             "tracking_request",
                             time,
@@ -157,15 +157,15 @@ abstract class XThemeApplication : XBaseApplication() {
         // Checked and set under @Synchronized, so the install request is sent at most once per
         // stored flag: whichever of the OAID callback or the 1-second timeout arrives first wins,
         // and the later call returns here without posting or invoking its callback.
-        if (XThemeDataStoreManager.getPostTrackInstall()) return
-        XThemeDataStoreManager.setPostTrackInstall(true)
+        if (XThemeDataStoreManager.postTrackInstall) return
+        XThemeDataStoreManager.postTrackInstall = true
         val map = mutableMapOf<String, Any>()
         oaidNew?.let {
             map["oaid"] = "$it"
         }
         map["bd_vid"] = ChannelReader.get(application)
 
-        val clipData = XThemeDataStoreManager.getClipData()
+        val clipData = XThemeDataStoreManager.clipData
         if (clipData.isNotEmpty()) {
             map["app_clip"] = clipData
         }
@@ -173,23 +173,23 @@ abstract class XThemeApplication : XBaseApplication() {
         TrackInstallManager.postTrackInstall(
             map,
             4000,
-            responseSuccess = { time, response ->
+            success = { time, response ->
                 if (!response?.data?.track_channel.isNullOrEmpty()) {
                     val track_channel = response?.data?.track_channel ?: ""
-                    XThemeDataStoreManager.setTrackChannel(track_channel)
+                    XThemeDataStoreManager.trackChannel = track_channel
                     XBaseConfig.trackChannel = track_channel
                     // Also stored in the device info under the literal key "$track_channel"; the
                     // backslash keeps Kotlin from interpolating it.
                     DeviceInfo.setDeviceKey("\$track_channel", track_channel)
                     NedBaseInfoConfig.getInstance().forceUpdateTrackChannel()
                 }
-                XThemeDataStoreManager.setTrackSuccess(response?.data?.is_map == 1)
-                XThemeDataStoreManager.setTrackInstallResult(response?.data?.extend_params ?: "")
+                XThemeDataStoreManager.trackSuccess = response?.data?.is_map == 1
+                XThemeDataStoreManager.trackInstallResult = response?.data?.extend_params ?: ""
 
-                XThemeDataStoreManager.setTrackAdPlatform(response?.data?.ad_platform ?: "")
-                XThemeDataStoreManager.setTrackAdvertiserId(response?.data?.advertiser_id ?: "")
-                XThemeDataStoreManager.setTrackAdCreativeId(response?.data?.ad_creative_id ?: "")
-                XThemeDataStoreManager.setTrackAdCampaignId(response?.data?.ad_campaign_id ?: "")
+                XThemeDataStoreManager.trackAdPlatform = response?.data?.ad_platform ?: ""
+                XThemeDataStoreManager.trackAdvertiserId = response?.data?.advertiser_id ?: ""
+                XThemeDataStoreManager.trackAdCreativeId = response?.data?.ad_creative_id ?: ""
+                XThemeDataStoreManager.trackAdCampaignId = response?.data?.ad_campaign_id ?: ""
 
                 XThemeTrackUtil.timeConsuming(
                     "tracking_request",
@@ -199,7 +199,7 @@ abstract class XThemeApplication : XBaseApplication() {
 
                 callback?.invoke("1")
             },
-            responseFailure = { time ->
+            fail = { time ->
                 XThemeTrackUtil.timeConsuming(
                     "tracking_request",
                     time,
@@ -207,7 +207,7 @@ abstract class XThemeApplication : XBaseApplication() {
                 )
                 callback?.invoke("1")
             },
-            responseUnknown = { time ->
+            timeOut = { time ->
                 XThemeTrackUtil.timeConsuming(
                     "tracking_request",
                     time,
@@ -225,7 +225,7 @@ abstract class XThemeApplication : XBaseApplication() {
         val startTime = System.currentTimeMillis()
         // Once an OAID attempt has been recorded, no request is made and the callback receives "0"
         // instead of "1".
-        if (XThemeDataStoreManager.isGetOAID()) {
+        if (XThemeDataStoreManager.isGetOAID) {
             callback?.invoke("0")
         } else {
             UMConfigure.getOaid(this) { oaid ->
@@ -238,8 +238,8 @@ abstract class XThemeApplication : XBaseApplication() {
 
                 // Only the first path to reach this records "oaid_get"; the timeout path logs "2"
                 // with a fixed 1000 ms, this path logs the measured time.
-                if (!XThemeDataStoreManager.isGetOAID()) {
-                    XThemeDataStoreManager.setGetOAID(true)
+                if (!XThemeDataStoreManager.isGetOAID) {
+                    XThemeDataStoreManager.isGetOAID = true
                     val endTime = System.currentTimeMillis()
                     if (oaidNew == "") {
                         XThemeTrackUtil.timeConsuming(
@@ -266,8 +266,8 @@ abstract class XThemeApplication : XBaseApplication() {
                     null,
                     callback
                 )
-                if (!XThemeDataStoreManager.isGetOAID()) {
-                    XThemeDataStoreManager.setGetOAID(true)
+                if (!XThemeDataStoreManager.isGetOAID) {
+                    XThemeDataStoreManager.isGetOAID = true
                     XThemeTrackUtil.timeConsuming(
                         "oaid_get",
                         1000,

@@ -74,8 +74,8 @@ internal class HintListAdapter :
                 // 删除确认
                 XThemeCommonDialog.newInstance(null,
                     content = "您确认要删除该提词吗？",
-                    btnCancel = "取消",
-                    btnOK = "删除",
+                    cancelText = "取消",
+                    confirmText = "删除",
                     cancelable = true).setBtnBlock {
                     // Only the "rightOrDown" button, labelled delete, removes the row; cancel and
                     // dismiss do nothing.

@@ -104,8 +104,8 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
         finish()
     }
 
-    override val pageName: String
-        get() = "二次开屏广告页"
+    override fun getPageName(): String
+        = "二次开屏广告页"
 
     /**
      * Left empty so back cannot skip the ad.

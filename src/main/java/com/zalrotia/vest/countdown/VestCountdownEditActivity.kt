@@ -178,8 +178,8 @@ class VestCountdownEditActivity:MBBaseActivity<VestActivityCountdownEditBinding,
 
         binding.g.setSingleClick {
             XThemeCommonDialog.newInstance("您确认要删除该倒计时吗?",null,
-                "取消","删除",null,null,
-                null,true).setBtnBlock { event ->
+                "取消","删除",
+                cancelable = true).setBtnBlock { event ->
                 when (event) {
                     "rightOrDown" -> {
                         changeData("delete")

@@ -31,11 +31,11 @@ class VestDayWordFragment : TabFragment<VestFragmentDayWordBinding, TabViewModel
 
     override fun getLayoutId() = R.layout.vest_fragment_day_word
 
-    override val pageName: String
-        get() = "过审包-每日一文"
+    override fun getPageName(): String
+        = "过审包-每日一文"
 
-    override val pageCode: String
-        get() = "vestDayWordPage"
+    override fun getPageCode(): String
+        = "vestDayWordPage"
 
     var job: Job? = null
 

@@ -80,7 +80,7 @@ class VestDiaryDetailActivity : MBBaseActivity<VestActivityDiaryDetailBinding,MB
                     finish()
                 } else if (it=="delete") {
                     XThemeCommonDialog.newInstance(
-                        "您确认要删除该日记本吗?",cancelStr = "取消", sureStr = "删除", cancelable = true).setBtnBlock {
+                        "您确认要删除该日记本吗?",cancelText = "取消", confirmText = "删除", cancelable = true).setBtnBlock {
                         if (it=="rightOrDown") {
                             val mDataList = DataStoreManager.vestDiaryList
                             // When several diaries share the same dataId, the loop keeps the last
@@ -324,7 +324,7 @@ class VestDiaryDetailActivity : MBBaseActivity<VestActivityDiaryDetailBinding,MB
                 it.g.setSingleClick { _ ->
                     it.e.f()
                     XThemeCommonDialog.newInstance(
-                        "您确认要删除该日记吗?",cancelStr = "取消", sureStr = "删除", cancelable = true).setBtnBlock {
+                        "您确认要删除该日记吗?",cancelText = "取消", confirmText = "删除", cancelable = true).setBtnBlock {
                         if (it=="rightOrDown") {
                             deleteBack?.invoke(item)
                             // The row is removed from the adapter right away. The activity

@@ -24,11 +24,11 @@ class VestFocusFragment : TabFragment<VestFragmentFocusBinding, TabViewModel>() 
      * Focus length in minutes; the display shows it as "N:00", so 25 reads "25:00".
      */
     var selectedVal = 25
-    override val pageName: String
-        get() = "过审包-番茄专注"
+    override fun getPageName(): String
+        = "过审包-番茄专注"
 
-    override val pageCode: String
-        get() = "vestFocusPage"
+    override fun getPageCode(): String
+        = "vestFocusPage"
 
 
     override fun initView() {
@@ -129,8 +129,8 @@ class VestFocusFragment : TabFragment<VestFragmentFocusBinding, TabViewModel>() 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.vest_fragment_focus
+    override fun getLayoutId(): Int
+        = R.layout.vest_fragment_focus
 
     /**
      * Counters are reloaded on every resume so they reflect sessions finished on the start screen.

@@ -215,11 +215,11 @@ class RedPackRewardDialog : MBBaseDialog<DialogRedPackRewardBinding>() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_red_pack_reward
+    override fun getLayoutId(): Int
+        = R.layout.dialog_red_pack_reward
 
-    override val height: Int
-        get() = FrameLayout.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int
+        = FrameLayout.LayoutParams.MATCH_PARENT
 
     override fun fitsSystemWindows(): Boolean = false
 

@@ -34,8 +34,8 @@ class ArticleDetailActivity : MBBaseActivity<ActivityReviewArticleDetailBinding,
     @Autowired
     var articleMainImage: String? = null
 
-    override val pageName: String = "过审包-咨询详情页"
-    override val pageCode: String = "vestArticleDetailPage"
+    override fun getPageName(): String = "过审包-咨询详情页"
+    override fun getPageCode(): String = "vestArticleDetailPage"
 
     override fun initView() {
         super.initView()
@@ -71,7 +71,7 @@ class ArticleDetailActivity : MBBaseActivity<ActivityReviewArticleDetailBinding,
     }
 
 
-    override val layoutId: Int = R.layout.activity_review_article_detail
+    override fun getLayoutId(): Int = R.layout.activity_review_article_detail
     override fun showTitleBar(): Boolean = false
 
     override fun fitsSystemWindows(): Boolean = false

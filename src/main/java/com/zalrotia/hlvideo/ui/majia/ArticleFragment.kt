@@ -12,8 +12,8 @@ import com.xy.xframework.statusBar.StatusBarUtil
 import kotlinx.coroutines.delay
 
 class ArticleFragment : TabFragment<ReviewDramaInfoTabFragmentBinding, ReviewDramaInfoViewModel>() {
-    override val pageName: String = "过审包-资讯页"
-    override val pageCode: String = "vestArticlePage"
+    override fun getPageName(): String = "过审包-资讯页"
+    override fun getPageCode(): String = "vestArticlePage"
 
     override fun getLayoutId(): Int = R.layout.review_drama_info_tab_fragment
 

@@ -14,19 +14,19 @@ import com.zalrotia.xadv4.manage.XAdDataStoreManager
  * 说明：我的
  */
 class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_main_mine
+    override fun getLayoutId(): Int
+        = R.layout.fragment_main_mine
 
 
-    override val pageCode: String
-        get() = "vestMinePage"
+    override fun getPageCode(): String
+        = "vestMinePage"
 
-    override val pageName: String
-        get() = "过审包-个人中心"
+    override fun getPageName(): String
+        = "过审包-个人中心"
 
     override var baseSwitchForceUpdateConfig: Boolean = true
-    override var baseSwitchShowFloatView: Boolean = true
-    override var baseSwitchShowOpDialog: Boolean = true
+    override fun getBaseSwitchShowFloatView(): Boolean = true
+    override fun getBaseSwitchShowOpDialog(): Boolean = true
     private var topAdapter: MineItemInfoAdapter? = null
     private var bottomAdapter: MineItemInfoAdapter? = null
     var dataList: MutableList<Any> = mutableListOf()

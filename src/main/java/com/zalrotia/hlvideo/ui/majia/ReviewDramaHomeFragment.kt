@@ -43,11 +43,11 @@ class ReviewDramaHomeFragment : TabFragment<HaoluDramaHomeFragmentBinding, Revie
     /**
      * 是否显示运营配置的弹框
      */
-    override var baseSwitchShowOpDialog: Boolean = true
+    override fun getBaseSwitchShowOpDialog(): Boolean = true
     /**
      * 是否需要加载悬浮窗
      */
-    override var baseSwitchShowFloatView: Boolean = true
+    override fun getBaseSwitchShowFloatView(): Boolean = true
 
     var offPageLimitSize = 1
     val mTabTitleList = ArrayList<SlidingTabBean>()

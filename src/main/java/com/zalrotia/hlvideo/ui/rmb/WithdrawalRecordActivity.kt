@@ -11,12 +11,12 @@ import com.xy.xframework.extensions.format2F
 
 @Route(path = "/app/WithdrawalRecordActivity")
 class WithdrawalRecordActivity : MBBaseActivity<ActivityWithdrawalRecordBinding, WithdrawalViewModel>() {
-    override val pageCode: String
-        get() = "withdrawalPage"
-    override val pageName: String
-        get() = "提现记录"
-    override val layoutId: Int
-        get() = com.zalrotia.oceanread.R.layout.activity_withdrawal_record
+    override fun getPageCode(): String
+        = "withdrawalPage"
+    override fun getPageName(): String
+        = "提现记录"
+    override fun getLayoutId(): Int
+        = com.zalrotia.oceanread.R.layout.activity_withdrawal_record
 
     private var mRecordAdapter: WithdrawalRecordAdapter? = null
 

@@ -1,13 +1,13 @@
-package com.net.common.base
+package com.zalrotia.common.base
 
 import android.graphics.Point
 import android.os.Bundle
 import android.util.Log
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
-import com.net.common.util.GlobalAdUtils
-import com.net.common.util.InsertAdShowUtils
-import com.net.hlvideo.ui.dialog.GainAdRewardDialog
+import com.zalrotia.common.util.GlobalAdUtils
+import com.zalrotia.common.util.InsertAdShowUtils
+import com.zalrotia.hlvideo.ui.dialog.GainAdRewardDialog
 import com.cyvozo.base.XThemeBaseActivity
 import com.xy.common.ext.debugLog
 

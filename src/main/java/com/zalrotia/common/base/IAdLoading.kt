@@ -1,4 +1,4 @@
-package com.net.common.base
+package com.zalrotia.common.base
 
 /**
  * Shows and dismisses ad loading UI chosen by loadingType.
