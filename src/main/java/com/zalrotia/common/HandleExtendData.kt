@@ -19,7 +19,7 @@ suspend fun handleExtendData(extendData: JSONObject) {
             debugLog("收到自定义广告参数 ：${extData.growMoreAdData?.toJsonString()}", tag = "adLoad")
             // Changing the custom ad data changes the mediation segment info, so the segment is
             // pushed to the ad SDK again right after.
-            DataStoreManager.setCustomAdData(extData.growMoreAdData!!)
+            DataStoreManager.customAdData = extData.growMoreAdData!!
             debugLog("服务端扩展参数", tag = "adSegment")
             XAdManager.setUserInfoForSegment(AppManager.mediationConfigUserInfoForSegment)
         }

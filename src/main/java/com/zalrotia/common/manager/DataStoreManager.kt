@@ -171,7 +171,7 @@ object DataStoreManager {
     )
 
     var vestMemoList by jsonProperty(
-        object : TypeReference<List<VestMemoBean>>() {}, kotlin.collections.arrayListOf()
+        object : TypeReference<MutableList<VestMemoBean>>() {}, kotlin.collections.arrayListOf()
     )
 
     var permissionDenyList by jsonProperty(
@@ -240,12 +240,12 @@ object DataStoreManager {
 
     // 边玩边学倒计时列表
     var vestCountdownList by jsonProperty(
-        object : TypeReference<List<VestCountdownItemBean>>() {}, arrayListOf()
+        object : TypeReference<MutableList<VestCountdownItemBean>>() {}, arrayListOf()
     )
 
     // 边玩边学日记列表
     var vestDiaryList by jsonProperty(
-        object : TypeReference<List<VestDiaryListBean>>() {}, arrayListOf()
+        object : TypeReference<MutableList<VestDiaryListBean>>() {}, arrayListOf()
     )
 
     // 已使用过的快捷方式

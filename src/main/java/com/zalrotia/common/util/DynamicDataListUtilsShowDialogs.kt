@@ -109,7 +109,7 @@ suspend fun showDynamicDataDialogs(
             // gets the holder before the coins callback is built, because that callback needs the
             // finished dialog.
             200 -> {
-                val softPop = Ref.ObjectRef<Any?>()
+                val softPop = Ref.ObjectRef<((Boolean) -> Unit)?>()
                 val mXThemeVirtualDialog = XVirtualDialog().apply {
                     currentActivity = act as AppCompatActivity
                     showCallbackList.add(ShowDialogUtils.VirtualDialogShowCallback(it, softPop, act))

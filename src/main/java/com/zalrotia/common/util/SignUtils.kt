@@ -1,4 +1,4 @@
-package com.net.common.util
+package com.zalrotia.common.util
 
 import com.cyvozo.dialog.web.XThemeWebDialog
 import com.xy.xframework.dialog.list.XVirtualDialog

@@ -1,0 +1,4 @@
+package com.zalrotia.vest.bean
+
+/** A stored item of the tool tabs (DataStoreManager keeps the lists). */
+class FocusRecordItem
