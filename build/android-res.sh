@@ -50,7 +50,14 @@ for aar in "${aars[@]}"; do
         android/support/v4/app/ActivityCompat=androidx/core/app/ActivityCompat \
         android/support/v4/app/ActivityOptionsCompat=androidx/core/app/ActivityOptionsCompat \
         android/support/v4/app/Fragment=androidx/fragment/app/Fragment \
-        android/support/annotation/=androidx/annotation/
+        android/support/annotation/=androidx/annotation/ \
+        android/support/v4/view/ViewPager=androidx/viewpager/widget/ViewPager \
+        android/support/v4/view/=androidx/core/view/ \
+        android/support/v4/widget/NestedScrollView=androidx/core/widget/NestedScrollView \
+        android/support/v4/content/ContextCompat=androidx/core/content/ContextCompat \
+        android/support/v7/widget/RecyclerView=androidx/recyclerview/widget/RecyclerView \
+        android/support/design/widget/CoordinatorLayout=androidx/coordinatorlayout/widget/CoordinatorLayout \
+        android/support/design/widget/AppBarLayout=com/google/android/material/appbar/AppBarLayout
       mv "$d/classes-jetified.jar" "$d/classes.jar"
     fi
     [ -d "$d/res" ] && sanitize_res "$d/res"

@@ -322,7 +322,7 @@ class VestDiaryDetailActivity : MBBaseActivity<VestActivityDiaryDetailBinding,MB
                 }
                 //滑动删除
                 it.g.setSingleClick { _ ->
-                    it.e.f()
+                    it.e.close()
                     XThemeCommonDialog.newInstance(
                         "您确认要删除该日记吗?",cancelStr = "取消", sureStr = "删除", cancelable = true).setBtnBlock {
                         if (it=="rightOrDown") {
@@ -335,7 +335,7 @@ class VestDiaryDetailActivity : MBBaseActivity<VestActivityDiaryDetailBinding,MB
                 }
                 //滑动置顶
                 it.i.setSingleClick { _ ->
-                    it.e.f()
+                    it.e.close()
                     // The flag is flipped on the item itself, and then the activity re-sorts the
                     // list and saves it.
                     if (item.topFlag=="1") {

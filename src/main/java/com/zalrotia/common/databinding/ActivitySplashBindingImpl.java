@@ -1,0 +1,59 @@
+package com.zalrotia.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.zalrotia.oceanread.R;
+
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.d, 1);
+        sViewsWithIds.put(R.id.c, 2);
+        sViewsWithIds.put(R.id.e, 3);
+        sViewsWithIds.put(R.id.b, 4);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[4]
+            , (ProgressBar) bindings[2]
+            , (FrameLayout) bindings[1]
+            , (TextView) bindings[3]
+        );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return true; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
+    }
+}

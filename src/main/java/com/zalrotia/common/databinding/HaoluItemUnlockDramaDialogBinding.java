@@ -1,0 +1,21 @@
+package com.zalrotia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.zalrotia.oceanread.R;
+
+public abstract class HaoluItemUnlockDramaDialogBinding extends ViewDataBinding {
+    protected HaoluItemUnlockDramaDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static HaoluItemUnlockDramaDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.haolu_item_unlock_drama_dialog, root, attachToRoot, null);
+    }
+
+    public static HaoluItemUnlockDramaDialogBinding bind(View view) {
+        return (HaoluItemUnlockDramaDialogBinding) bind(null, view, R.layout.haolu_item_unlock_drama_dialog);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalrotia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.zalrotia.oceanread.R;
+
+public abstract class ItemChatType4Binding extends ViewDataBinding {
+    protected ItemChatType4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static ItemChatType4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_chat_type_4, root, attachToRoot, null);
+    }
+
+    public static ItemChatType4Binding bind(View view) {
+        return (ItemChatType4Binding) bind(null, view, R.layout.item_chat_type_4);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalrotia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.zalrotia.oceanread.R;
+
+public abstract class VestDialogDiaryMoodWeatherBinding extends ViewDataBinding {
+    protected VestDialogDiaryMoodWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static VestDialogDiaryMoodWeatherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.vest_dialog_diary_mood_weather, root, attachToRoot, null);
+    }
+
+    public static VestDialogDiaryMoodWeatherBinding bind(View view) {
+        return (VestDialogDiaryMoodWeatherBinding) bind(null, view, R.layout.vest_dialog_diary_mood_weather);
+    }
+}
