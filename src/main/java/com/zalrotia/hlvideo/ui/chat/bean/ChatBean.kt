@@ -1,4 +1,6 @@
 package com.zalrotia.hlvideo.ui.chat.bean
 
-/** A chat message or member kept in the chat history. */
-class ChatBean
+/** One member of the chat group, as the online member list sends it. */
+class ChatBean {
+    var nickName: String? = null
+}
