@@ -1,4 +1,4 @@
-package com.net.common.ui.dialog
+package com.zalrotia.common.ui.dialog
 
 import android.os.Bundle
 import android.view.View
@@ -10,11 +10,11 @@ import com.zalrotia.xadv4.bean.AdTrackInfoBean
 import com.zalrotia.xadv4.iloadad.IFeedAdLoadListener
 import com.zalrotia.xadv4.iloadad.ITrackListener
 import com.zalrotia.xadv4.manage.XAdDataStoreManager
-import com.net.common.base.MBBaseDialog
-import com.net.common.databinding.HaoluDialogQuiteAppBinding
-import com.net.common.ext.navigation
-import com.net.common.ext.withParams
-import com.net.common.util.TrackUtil
+import com.zalrotia.common.base.MBBaseDialog
+import com.zalrotia.common.databinding.HaoluDialogQuiteAppBinding
+import com.zalrotia.common.ext.navigation
+import com.zalrotia.common.ext.withParams
+import com.zalrotia.common.util.TrackUtil
 import com.xy.xframework.extensions.getScreenWidthDp
 import com.xy.xframework.extensions.setSingleClick
 
@@ -47,7 +47,7 @@ class QuiteAppDialog : MBBaseDialog<HaoluDialogQuiteAppBinding>() {
                             adId,
                             "退出应用弹窗--信息流广告",
                             "信息流广告",
-                            null, XAdDataStoreManager.getAdShowTime().feedAd, null,mediationAdEcpmInfo
+                            null, XAdDataStoreManager.adShowTime.feedAd, null,mediationAdEcpmInfo
                         )
                     } else {
                         binding.a.visibility = View.GONE
@@ -68,7 +68,7 @@ class QuiteAppDialog : MBBaseDialog<HaoluDialogQuiteAppBinding>() {
                         adId,
                         "退出应用弹窗--信息流广告",
                         "信息流广告",
-                        null, XAdDataStoreManager.getAdShowTime().feedAd, null,mediationAdEcpmInfo
+                        null, XAdDataStoreManager.adShowTime.feedAd, null,mediationAdEcpmInfo
                     )
                 }
 
