@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.cyvozo.bean.XThemeTabBean;
 import com.cyvozo.store.XThemeDataStoreManager;
 import com.sun.net.httpserver.HttpServer;
+import com.xy.network.NetworkManager;
 import com.xy.xframework.base.XBaseApplication;
 
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ public class XThemePreLoadManagerTest {
             assertEquals(List.of("vestDiary", "vestMemo", "vestCountdown", "seaInfo", "mine"), names);
         } finally {
             server.stop(0);
+            NetworkManager.INSTANCE.getClient().connectionPool().evictAll();
         }
     }
 }
