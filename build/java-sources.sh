@@ -12,5 +12,5 @@ while IFS= read -r line || [ -n "$line" ]; do
   [ -e "$SRC/$line" ] || { echo "java-sources: no such path: $line" >&2; exit 1; }
   if [ "$line" = "." ]; then cp -rs "$SRC/." "$T/"; continue; fi
   mkdir -p "$T/$(dirname "$line")"
-  cp -rs "$SRC/$line" "$T/$(dirname "$line")/"
+  cp -rsf "$SRC/$line" "$T/$(dirname "$line")/"
 done < "$BASE/build/java-sources.txt"
