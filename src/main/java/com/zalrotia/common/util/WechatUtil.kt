@@ -1,17 +1,11 @@
 package com.zalrotia.common.util
 
-import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xy.xframework.base.XBaseApplication
-import com.xy.xframework.extensions.getManifestString
+import com.zalrotia.pay.wx.WeChatPay
 
-/** The WeChat SDK: registers the app under its WeChat app id (manifest meta-data WX_APP_ID). */
+/** Registers the app with the WeChat SDK at start. */
 object WechatUtil {
-    var api: IWXAPI? = null
+    const val APP_ID = "YOUR_WECHAT_APP_ID"
 
-    fun init() {
-        val app = XBaseApplication.getApplication()
-        val appId = app.getManifestString("WX_APP_ID") ?: return
-        api = WXAPIFactory.createWXAPI(app, appId, true).apply { registerApp(appId) }
-    }
+    fun init() = WeChatPay.init(XBaseApplication.getApplication(), APP_ID)
 }
