@@ -15,7 +15,7 @@ abstract class VestBaseFragment<T : ViewDataBinding, VM : VestBaseViewModel> :
     override fun initViewObservable() {
         super.initViewObservable()
         // Once the page config request answers, child pages run their resume work here.
-        viewModel.getBaseConfigSwitch().observe(viewLifecycleOwner){
+        viewModel.baseConfigSwitch.observe(viewLifecycleOwner){
             onChildResume()
         }
     }

@@ -89,7 +89,7 @@ internal class HintListAdapter :
                             mutableList.removeAt(holder.adapterPosition)
                             // Saved before the list is refreshed, so the stored history matches
                             // what is then shown.
-                            VestDataStoreManager.setHintHistoryData(mutableList)
+                            VestDataStoreManager.hintHistoryData = mutableList
                             setList(mutableList)
                             notifyDataSetChanged()
                         }catch (exception:Exception){

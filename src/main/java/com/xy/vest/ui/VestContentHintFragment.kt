@@ -13,7 +13,7 @@ import com.xy.vest.manager.VestDataStoreManager
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.statusBar.StatusBarUtil
 
-class VestContentHintFragment : VestBaseFragment<VestFragmenReviewContentHintTBinding, VestBaseViewModel>() {
+open class VestContentHintFragment : VestBaseFragment<VestFragmenReviewContentHintTBinding, VestBaseViewModel>() {
 
     override fun getLayoutId() = R.layout.vest_fragmen_review_content_hint_t
 

@@ -18,7 +18,7 @@ import com.xy.vest.databinding.VestItemJumpAppBinding
 import com.xy.xframework.extensions.setSingleClick
 import com.hjq.toast.ToastUtils
 
-class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, VestBaseViewModel>() {
+open class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, VestBaseViewModel>() {
 
     override fun getLayoutId() = R.layout.vest_fragment_jump_app
 

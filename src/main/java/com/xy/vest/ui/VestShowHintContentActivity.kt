@@ -141,7 +141,7 @@ class VestShowHintContentActivity :
         ani?.addListener(
             object : Animator.AnimatorListener {
                 //动画结束
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Restarting from onAnimationEnd loops the scroll from the start value; cancel
                     // comes first so start begins a fresh run.
                     ani?.cancel()
@@ -149,15 +149,15 @@ class VestShowHintContentActivity :
                 }
 
                 //动画取消
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
                 //动画重复
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
                 //动画开始
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     // Shows the text again on every loop start, in case it was hidden.
                     binding.tvHintShowCt.visibility = View.VISIBLE
                 }

@@ -1,0 +1,7 @@
+package com.xy.vest.bean
+
+/** A saved teleprompter script. */
+class VestTeleprompterListBean {
+    var hintTitle: String? = null
+    var hintContent: String? = null
+}
