@@ -1,13 +1,33 @@
 package com.zalrotia.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.zalrotia.oceanread.R;
 
 public class VestDialogDiaryMoodWeatherBindingImpl extends VestDialogDiaryMoodWeatherBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.moodLayout, 1);
+        sViewsWithIds.put(R.id.weatherLayout, 2);
+        sViewsWithIds.put(R.id.confirmButton, 3);
+    }
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public VestDialogDiaryMoodWeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private VestDialogDiaryMoodWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[3]
+        );
         setRootTag(root);
         invalidateAll();
     }

@@ -1,13 +1,33 @@
 package com.zalrotia.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.zalrotia.oceanread.R;
 
 public class VestDialogFocusTimeSelectBindingImpl extends VestDialogFocusTimeSelectBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.cancelButton, 1);
+        sViewsWithIds.put(R.id.confirmButton, 2);
+        sViewsWithIds.put(R.id.numberPicker, 3);
+    }
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public VestDialogFocusTimeSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private VestDialogFocusTimeSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (NumberPicker) bindings[3]
+        );
         setRootTag(root);
         invalidateAll();
     }
