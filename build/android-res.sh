@@ -37,11 +37,12 @@ sanitize_res() {
 }
 
 res_args=(); pkgs=()
+STAMP=$(md5sum "$0" | cut -c1-32)   # unpacked AARs are redone when this script changes
 IFS=: read -r -a aars < "$AARLIST" || true
 for aar in "${aars[@]}"; do
   [ -n "$aar" ] || continue
   d="$EXP/$(basename "$aar" .aar)"
-  if [ ! -f "$d/.done" ]; then
+  if [ "$(cat "$d/.done" 2>/dev/null)" != "$STAMP" ]; then
     rm -rf "$d"; mkdir -p "$d"; xzip "$aar" "$d"
     if [ -f "$d/classes.jar" ] && [ -n "${REMAP_CP:-}" ] && { unzip -p "$d/classes.jar" 2>/dev/null || true; } \
          | grep -qaE "android/support/(v4/app/(ActivityCompat|ActivityOptionsCompat|Fragment)|annotation/)"; then
@@ -61,7 +62,7 @@ for aar in "${aars[@]}"; do
       mv "$d/classes-jetified.jar" "$d/classes.jar"
     fi
     [ -d "$d/res" ] && sanitize_res "$d/res"
-    touch "$d/.done"
+    echo "$STAMP" > "$d/.done"
   fi
   [ -f "$d/classes.jar" ] && xzip "$d/classes.jar" "$CLASSES"
   for lib in "$d"/libs/*.jar; do [ -f "$lib" ] && xzip "$lib" "$CLASSES"; done
