@@ -4,11 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalrotia.oceanread.R;
 
 public abstract class HaoluDramaVideoListFragmentBinding extends ViewDataBinding {
-    protected HaoluDramaVideoListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+
+    protected HaoluDramaVideoListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     public static HaoluDramaVideoListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,12 +3,16 @@ package com.zalrotia.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.zalrotia.oceanread.R;
 
 public abstract class HaoluItemDramaListDoubleBinding extends ViewDataBinding {
-    protected HaoluItemDramaListDoubleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView tvTitle;
+
+    protected HaoluItemDramaListDoubleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
     }
 
     public static HaoluItemDramaListDoubleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

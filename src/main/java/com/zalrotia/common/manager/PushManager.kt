@@ -11,4 +11,7 @@ object PushManager {
     }
 
     fun isInvoked() = invoked
+
+    /** Opens the page of the push that started the app: with no push service, none is ever pending. */
+    fun jumpInvoke() {}
 }

@@ -4,7 +4,12 @@ import app.tags.MethodAlias
 import app.tags.t
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.common.bean.UpdateInfoBean
+import com.zalrotia.common.bean.UserCenterFuncBean
 import com.zalrotia.common.bean.UserInfo
+import com.zalrotia.hlvideo.bean.DramaBean
+import com.zalrotia.hlvideo.bean.FunDialogBean
+import com.zalrotia.hlvideo.bean.HomeTabCategoryBean
+import com.zalrotia.hlvideo.bean.ReviewInfoArticleListBean
 import com.xy.network.XResponse
 
 /** The app core's back-end calls. */
@@ -28,4 +33,26 @@ interface Api {
     /** Claims the prize of a reward dialog after the user authorised the payout. */
     @MethodAlias("api/reward/prizeDialog")
     suspend fun prizeDialog(@t("orderNo") orderNo: String?, @t("bonusType") bonusType: String?): XResponse<Any>?
+
+    /** The articles or pictures of one list (type: 1 hot, 2 video, 3 ocean, 6 atlas). */
+    @MethodAlias("api/article/list")
+    suspend fun articleList(@t("type") type: String): XResponse<List<ReviewInfoArticleListBean>>?
+
+    /** The rows of the user centre. */
+    @MethodAlias("api/user/centerFunc")
+    suspend fun userCenterFunc(): XResponse<List<UserCenterFuncBean>>?
+
+    /** The drama home's category tabs. */
+    @MethodAlias("api/drama/homeTabCategory")
+    suspend fun homeTabCategory(): XResponse<HomeTabCategoryBean>?
+
+    /** One page of the dramas of a category. */
+    @MethodAlias("api/drama/categoryList")
+    suspend fun dramaCategoryList(
+        @t("category") category: String?, @t("source") source: String?, @t("page") page: Int, @t("size") size: Int
+    ): XResponse<List<DramaBean>>?
+
+    /** The dialogs a page shows when it opens. */
+    @MethodAlias("api/function/dialogList")
+    suspend fun funDialogList(@t("pageCode") pageCode: String): XResponse<List<FunDialogBean>>?
 }

@@ -55,4 +55,15 @@ object Request {
     val appUpdate get() = suspend { api.appUpdate(XBaseConfig.appVersion) }
 
     fun prizeDialog(orderNo: String?, bonusType: String?) = suspend { api.prizeDialog(orderNo, bonusType) }
+
+    fun getArticleList(type: String) = suspend { api.articleList(type) }
+
+    fun userCenterFunc() = suspend { api.userCenterFunc() }
+
+    fun homeTabCategory() = suspend { api.homeTabCategory() }
+
+    fun dramaCategoryList(category: String?, source: String?, page: Int, size: Int) =
+        suspend { api.dramaCategoryList(category, source, page, size) }
+
+    fun funDialogList(pageCode: String) = suspend { api.funDialogList(pageCode) }
 }

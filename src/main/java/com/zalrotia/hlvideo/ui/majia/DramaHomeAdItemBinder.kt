@@ -69,6 +69,5 @@ class DramaHomeAdItemBinder(var activity: AppCompatActivity, var adName: String)
         super.onViewDetachedFromWindow(holder)
     }
 
-    override val layoutId: Int
-        get() = R.layout.drama_home_ad_item
+    override fun getLayoutId(): Int = R.layout.drama_home_ad_item
 }

@@ -34,6 +34,5 @@ class ItemArticleBinder : BaseBindingItemBinder<ReviewInfoArticleListBean, ItemA
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_article_list
+    override fun getLayoutId(): Int = R.layout.item_article_list
 }

@@ -214,7 +214,7 @@ class ReviewDramaHomeFragment : TabFragment<HaoluDramaHomeFragmentBinding, Revie
                 for (item in it) {
                     val url = item.content
                     if (item.code == "sign") {//签到开关
-                        if (DataStoreManager.getFunctionSwitchBean().sign_dialog_show_switch != 1) {
+                        if (DataStoreManager.functionSwitchBean.sign_dialog_show_switch != 1) {
                             continue
                         }
                     }
@@ -230,8 +230,7 @@ class ReviewDramaHomeFragment : TabFragment<HaoluDramaHomeFragmentBinding, Revie
         }
 
         viewModel.tabListData.observe(this) {
-            // mTabTitleList is never cleared, so a second tab list delivery appends duplicate
-            // titles while fragmentList is rebuilt from scratch.
+            mTabTitleList.clear()
             fragmentList.clear()
             it.categoryList?.forEach { item ->
                 mTabTitleList.add(

@@ -1,20 +1,21 @@
-package com.net.common.ui.mine
+package com.zalrotia.common.ui.mine
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrotia.oceanread.R
-import com.net.common.base.MBBaseActivity
-import com.net.common.databinding.ActivityMineBinding
-import com.net.common.manager.PushManager
-import com.net.common.manager.UserManager
+import com.zalrotia.common.base.MBBaseActivity
+import com.zalrotia.common.databinding.ActivityMineBinding
+import com.zalrotia.common.manager.PushManager
+import com.zalrotia.common.manager.UserManager
+import com.zalrotia.hlvideo.ui.majia.MineItemInfoAdapter
 import com.xy.xframework.extensions.setSingleClick
 
 @Route(path = "/app/MineActivity")
 class MineActivity : MBBaseActivity<ActivityMineBinding, MineViewModel>() {
-    private var topAdapter: FuncItemInfoAdapter? = null
-    private var bottomAdapter: FuncItemInfoAdapter? = null
+    private var topAdapter: MineItemInfoAdapter? = null
+    private var bottomAdapter: MineItemInfoAdapter? = null
 
-    override var baseSwitchShowFloatView: Boolean = true
-    override var baseSwitchShowOpDialog: Boolean = true
+    override fun getBaseSwitchShowFloatView(): Boolean = true
+    override fun getBaseSwitchShowOpDialog(): Boolean = true
 
 
     override fun fitsSystemWindows(): Boolean {
@@ -33,11 +34,11 @@ class MineActivity : MBBaseActivity<ActivityMineBinding, MineViewModel>() {
         super.initView()
         // Push-driven navigation is invoked as soon as this screen's views are set up.
         PushManager.jumpInvoke() // 推送的跳转
-        topAdapter = FuncItemInfoAdapter(this, this)
+        topAdapter = MineItemInfoAdapter(this, this)
         // The adapter binds function items and feed ads. This Activity is passed as both lifecycle
         // owner and ad host.
         binding.e.adapter = topAdapter
-        bottomAdapter = FuncItemInfoAdapter(this, this)
+        bottomAdapter = MineItemInfoAdapter(this, this)
         binding.f.adapter = bottomAdapter
         viewModel.getUserCenterFunc()
         val userInfo = UserManager.getUserInfo()

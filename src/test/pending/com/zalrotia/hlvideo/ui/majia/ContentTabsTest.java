@@ -1,0 +1,134 @@
+package com.zalrotia.hlvideo.ui.majia;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackEnd;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sun.net.httpserver.HttpServer;
+import com.xy.common.base.XBaseConfig;
+import com.xy.xframework.base.XBaseApplication;
+import com.zalrotia.common.manager.RouterManager;
+import com.zalrotia.common.manager.UserManager;
+import com.zalrotia.common.ui.mine.MineActivity;
+import com.zalrotia.hlvideo.ui.home.DramaHomeListFragment;
+import com.zalrotia.oceanread.R;
+import com.zalrotia.xadv4.bean.WorkAdConfigData;
+import com.zalrotia.xadv4.manage.XAdDataStoreManager;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The content tabs (articles, ocean, mine, review drama home) against the back-end replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XBaseApplication.class)
+public class ContentTabsTest {
+    private HttpServer server;
+    private AppCompatActivity host;
+
+    @Before public void start() throws Exception {
+        server = BackEnd.start(0);
+        XBaseConfig.INSTANCE.setServerUrl("http://localhost:" + server.getAddress().getPort());
+        ARouter.init(RuntimeEnvironment.getApplication());
+        WorkAdConfigData ads = new WorkAdConfigData();
+        ads.setExaminePackageAdConfig("{\"showFeedAdPageCode\":\"none\"}");
+        XAdDataStoreManager.INSTANCE.setWorkAdConfig(ads);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After public void stop() { server.stop(0); }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static int count(RecyclerView list) { return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount(); }
+
+    private <F extends Fragment> F show(F fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test public void articleListsFillAndATapOpensTheDetail() throws Exception {
+        ArticleFragment page = show(new ArticleFragment());
+        waitFor(() -> count(page.getBinding().rvHotArticle) == 7 && count(page.getBinding().rvVideoArticle) == 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.getBinding().rvHotArticle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.articleLayout).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
+        assertEquals("珊瑚礁为何被称为海洋中的热带雨林", detail.getBinding().tvArticleTitle.getText().toString());
+        assertTrue(detail.getBinding().tvArticleContent.getText().toString().startsWith("珊瑚礁只占海底面积的很小一部分"));
+        assertEquals("http://oceanread.example/img/coral.jpg", detail.articleMainImage);
+    }
+
+    @Test public void oceanListFills() throws Exception {
+        OceanInfoFragment page = show(new OceanInfoFragment());
+        waitFor(() -> count(page.getBinding().rvOceanInfo) == 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = page.getBinding().rvOceanInfo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOceanTitle);
+        assertEquals("蓝鲸", title.getText().toString());
+    }
+
+    @Test public void minePageShowsTheUserAndRowsAndSavesASwitch() throws Exception {
+        UserManager.INSTANCE.requestUserInfo();
+        waitFor(() -> UserManager.INSTANCE.getUserID() != null);
+        String id = UserManager.INSTANCE.getUserID();
+
+        MineFragment page = show(new MineFragment());
+        // Seven rows: the last two (the switches) go to the bottom list.
+        waitFor(() -> count(page.getBinding().topRecycler) == 5 && count(page.getBinding().bottomRecycler) == 2);
+        assertEquals("ID：" + id, page.getBinding().idText.getText().toString());
+        assertEquals("用户" + id, page.getBinding().userNameText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        SwitchCompat recommend = page.getBinding().bottomRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sc);
+        assertTrue(recommend.isChecked());
+        BackEnd.RECEIVED.remove("/api/user/savePrivacySwitch");
+        recommend.setChecked(false);
+        waitFor(() -> Integer.valueOf(0).equals(UserManager.INSTANCE.getUserInfo().getRecommendFlag()));
+        List<Map<String, Object>> saved = BackEnd.RECEIVED.get("/api/user/savePrivacySwitch");
+        assertEquals(1, saved.size());
+        assertEquals(0, ((Number) saved.get(0).get("recommendFlag")).intValue());
+        assertEquals(1, ((Number) saved.get(0).get("messageNotifyFlag")).intValue());
+
+        // The same page as a screen of its own, on its route.
+        ARouter.getInstance().build(RouterManager.ROUTER_MINE).navigation(host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, open).setup().get();
+        waitFor(() -> count(mine.getBinding().e) == 5 && count(mine.getBinding().f) == 2);
+        assertEquals("用户" + id, mine.getBinding().i.getText().toString());
+    }
+
+    @Test public void reviewDramaHomeBuildsOnePagePerCategory() throws Exception {
+        ReviewDramaHomeFragment home = show(new ReviewDramaHomeFragment());
+        waitFor(() -> home.getBinding().u.getAdapter() != null && home.getBinding().u.getAdapter().getItemCount() == 3);
+        assertEquals(3, home.getMTabTitleList().size());
+        assertEquals("推荐", home.getMTabTitleList().get(0).getTitle());
+        // The first category's page lists its six dramas from the back end, with a feed ad after the fourth.
+        waitFor(() -> home.getCurrentFragment() instanceof DramaHomeListFragment
+            && ((DramaHomeListFragment) home.getCurrentFragment()).getBinding().recyclerView.getAdapter().getItemCount() == 7);
+        assertEquals("11", BackEnd.RECEIVED.get("/api/drama/categoryList").get(0).get("category"));
+    }
+}
