@@ -30,12 +30,12 @@ open class DramaHomeListFragment : MBBaseFragment<HaoluDramaVideoListFragmentBin
     override fun getPageCode(): String = "dramaListPage"
     override fun getPageName(): String = "短剧列表"
 
-    private val adapter = BaseBinderAdapter()
+    private lateinit var adapter: BaseBinderAdapter
     private var page = 1
 
     override fun initView() {
-        adapter.addItemBinder(DramaBean::class.java, DramaItemBinder())
-        adapter.addItemBinder(FeedAdBean::class.java, DramaHomeAdItemBinder(requireActivity() as AppCompatActivity, "短剧列表--信息流广告"))
+        adapter = BaseBinderAdapter().addItemBinder(DramaBean::class.java, DramaItemBinder())
+            .addItemBinder(FeedAdBean::class.java, DramaHomeAdItemBinder(requireActivity() as AppCompatActivity, "短剧列表--信息流广告"))
         val columns = if (arguments?.getString("dramaListType") == "multiple") 3 else 2
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), columns).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
