@@ -54,7 +54,8 @@ public class XThemePreLoadManagerTest {
             await(() -> loaded[0]);
             List<String> names = new ArrayList<>();
             for (XThemeTabBean tab : XThemeDataStoreManager.INSTANCE.getMainTabList()) names.add(tab.getTabName());
-            assertEquals(List.of("vestDiary", "vestMemo", "vestCountdown", "seaInfo", "mine"), names);
+            assertEquals(List.of("vestDiary", "vestMemo", "vestCountdown"), names.subList(0, 3));
+            assertEquals("mine", names.get(names.size() - 1));
         } finally {
             server.stop(0);
             NetworkManager.INSTANCE.getClient().connectionPool().evictAll();

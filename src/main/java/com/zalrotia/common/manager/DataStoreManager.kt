@@ -131,6 +131,9 @@ object DataStoreManager {
     var updateDialogDayShowNum by property(0)
 
 
+    @get:JvmName("globalConfigValue")
+    val globalConfig: SysConfigBean get() = getGlobalConfig()
+
     fun getGlobalConfig(): SysConfigBean {
         val simpleStr = XThemeDataStoreManager.globalConfig
         if (simpleStr.isNotBlank()) {

@@ -13,7 +13,7 @@ import com.zalrotia.common.MyApplication
 import com.zalrotia.common.ad.AdManager
 import com.zalrotia.common.ad.RewardAdBean
 import com.zalrotia.common.base.MBBaseActivity
-import com.zalrotia.common.ext.debugLog
+import com.xy.common.ext.debugLog
 import com.zalrotia.common.ext.navigation
 import com.zalrotia.common.ext.request
 import com.zalrotia.common.ext.withParams
@@ -231,7 +231,7 @@ object RouterManager {
                                                 if (isNull(dialogLevel)) {
                                                     navigation.show(ActivityManager.currentActivity as AppCompatActivity)
                                                 } else {
-                                                    ((activity as? MBBaseActivity)?.apply {
+                                                    ((activity as? MBBaseActivity<*, *>)?.apply {
                                                         this.addPriorityDialog(
                                                             navigation as IBaseDialog,
                                                             dialogLevel?.toIntOrNull()

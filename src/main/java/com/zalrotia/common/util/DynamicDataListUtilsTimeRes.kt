@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 suspend fun waitForDialogShow(status: Ref.BooleanRef, act: Activity?): Int {
     while (!status.element) {
         DynamicDataListUtils.log(
-            "XThemeVirtualDialog !isShow ${(act as MBBaseActivity).lifecycle.currentState} ${act.TAG}"
+            "XThemeVirtualDialog !isShow ${(act as MBBaseActivity<*, *>).lifecycle.currentState} ${act.TAG}"
         )
         delay(500)
     }

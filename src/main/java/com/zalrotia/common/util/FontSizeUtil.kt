@@ -25,7 +25,7 @@ object FontSizeUtil {
     fun resetTextSize(activity: Activity) {
         // One listener per activity, so repeated calls do not stack layout listeners.
         if (listenerMap[activity] == null) {
-            val viewGroup = activity.findViewById<ViewGroup>(android.R.id.content)
+            val viewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
             changeAllTextViews(viewGroup)
             // Every global layout pass reapplies the sizes, so views added later also get origin
             // plus append.
@@ -42,7 +42,7 @@ object FontSizeUtil {
             // The listener must be removed from the same content view's observer it was added to.
             // The map entry is dropped so resetTextSize can register again.
             val listener = listenerMap.remove(activity)
-            val viewGroup = activity.findViewById<ViewGroup>(android.R.id.content)
+            val viewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
             viewGroup.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
         }
     }

@@ -57,7 +57,7 @@ class StartAliAuthBlock(
 						delay(500)
 						// This cast requires act to be an MBBaseActivity, or it throws
 						// ClassCastException.
-						if ((act as MBBaseActivity).lifecycle.currentState == Lifecycle.State.RESUMED) {
+						if ((act as MBBaseActivity<*, *>).lifecycle.currentState == Lifecycle.State.RESUMED) {
 							// After the activity is resumed, 5000 ms more without a callback
 							// reports failure; the 2000 ms head start is not counted.
 							delay(5000)
@@ -67,7 +67,7 @@ class StartAliAuthBlock(
 								authWait.element = false
 							}
 
-						} else if ((act as MBBaseActivity).lifecycle.currentState == Lifecycle.State.DESTROYED) {
+						} else if ((act as MBBaseActivity<*, *>).lifecycle.currentState == Lifecycle.State.DESTROYED) {
 							// A destroyed activity ends the loop without reporting anything to
 							// disCallback.
 							authWait.element = false

@@ -17,7 +17,7 @@ fun showPriorityDialogAndDismissSignDialogs(
 ) {
     // Set before queueing so code reading this flag sees the pending dialog.
     DynamicDataListUtils.hasAnimationDialogWillShow = true
-    (act as MBBaseActivity).addPriorityDialog(xvd, Int.MAX_VALUE, true)
+    (act as MBBaseActivity<*, *>).addPriorityDialog(xvd, Int.MAX_VALUE, true)
     // Each reference is nulled after dismissal so a later call finds nothing to dismiss.
     if (signWebDialog) {
         SignUtils.mXThemeVirtualDialog?.dismissDialog()

@@ -1,0 +1,108 @@
+package com.zalrotia.common.ui.splash;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import backend.BackEnd;
+import com.sun.net.httpserver.HttpServer;
+import com.xy.common.base.XBaseConfig;
+import com.zalrotia.common.MyApplication;
+import com.zalrotia.common.ad.SecondSplashAdActivity;
+import com.zalrotia.common.manager.DataStoreManager;
+import com.zalrotia.common.ui.dialog.PrivacyPolicyDialog;
+import com.zalrotia.common.ui.dialog.QuiteAppDialog;
+import com.zalrotia.common.ui.main.MainActivity;
+import com.zalrotia.oceanread.R;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app's start through its own launcher, against the back-end replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private HttpServer server;
+
+    @Before public void backEnd() throws Exception {
+        server = BackEnd.start(0);
+        XBaseConfig.INSTANCE.setServerUrl("http://localhost:" + server.getAddress().getPort());
+    }
+
+    @After public void stop() { server.stop(0); }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <T> T shown(FragmentActivity act, Class<T> type) {
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    @Test public void firstRunRefusingThePrivacyDialogClosesTheSplash() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shown(splash, PrivacyPolicyDialog.class) != null);
+        shown(splash, PrivacyPolicyDialog.class).requireView().findViewById(R.id.btnRefuse).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(DataStoreManager.INSTANCE.isAgreeFirstRule());
+    }
+
+    /** Agreeing stores the choice, posts the attribution and opens the main page with the back end's tabs. */
+    @Test public void agreeingReachesTheMainPageWithTheServersTabs() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shown(splash, PrivacyPolicyDialog.class) != null);
+        shown(splash, PrivacyPolicyDialog.class).requireView().findViewById(R.id.btnAgree).performClick();
+        assertTrue(DataStoreManager.INSTANCE.isAgreeFirstRule());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(BackEnd.RECEIVED.getOrDefault("/track_install", java.util.List.of()).isEmpty());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ViewGroup tabs = main.getBinding().bottomView;
+        assertEquals(21, tabs.getChildCount());
+    }
+
+    @Test public void laterRunsSkipThePrivacyDialog() throws Exception {
+        DataStoreManager.INSTANCE.setAgreeFirstRule(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shown(splash, PrivacyPolicyDialog.class));
+    }
+
+    /** Back on the main page shows the quit dialog, whose exit button finishes every page. */
+    @Test public void backKeyShowsTheQuitDialogThatExits() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        await(() -> shown(main, QuiteAppDialog.class) != null);
+        shown(main, QuiteAppDialog.class).getBinding().b.performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    /** Back to the foreground after more than splashAgainTime (30 s in settings.json) away opens the second splash. */
+    @Test public void foregroundAfterTimeAwayOpensTheSecondSplash() throws Exception {
+        com.cyvozo.store.XThemeDataStoreManager.INSTANCE.setGlobalConfig(
+            "{\"splash_ad_percentage_config\":\"{\\\"splashAgainTime\\\":30}\"}");
+        MyApplication.instance.registerSecondSplash();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop();
+        java.lang.reflect.Field away = MyApplication.class.getDeclaredField("backGroundTime");
+        away.setAccessible(true);
+        away.setLong(MyApplication.instance, System.currentTimeMillis() - 31_000);
+        main.restart().resume();
+        Activity act = main.get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null);
+        assertEquals(SecondSplashAdActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+}
