@@ -35,8 +35,8 @@ object ShowDialogUtils {
     fun VirtualDialogShowCallback(bean: DynamicDataBean, disCallback: Ref.ObjectRef<((Boolean) -> Unit)?>, act: Activity) =
         StartAliAuthBlock(bean, disCallback, act)
     val VirtualDialogDismissCallback = DismissDynamicCodeLog
-    fun VirtualDialogCoinsCallback(bean: DynamicDataBean, act: Activity, disCallback: Ref.ObjectRef<((Boolean) -> Unit)?>, vd: XVirtualDialog) =
-        PrizeDialogCallback(bean, act, disCallback, vd)
+    fun VirtualDialogCoinsCallback(bean: DynamicDataBean, act: Activity?, disCallback: Ref.ObjectRef<((Boolean) -> Unit)?>, vd: XVirtualDialog) =
+        PrizeDialogCallback(bean, act!!, disCallback, vd)
 
     /** Code 999: posts the refresh when its placeholder dialog shows. */
     fun VirtualDialogFreshCallback(bean: DynamicDataBean, freshBean: DynamicFreshBean, act: Activity) =

@@ -29,13 +29,13 @@ abstract class RewardResultDialog<B : ViewDataBinding> : MBBaseDialog<B>() {
         val root = binding.root
         for ((id, key) in listOf(R.id.tvTitle to "title", R.id.tvQuantity to "quantity", R.id.tvContent to "content", R.id.btnOk to "btnText")) {
             val text = args.getString(key)
-            root.findViewById<TextView>(id).apply { if (text.isNullOrEmpty()) { if (id != R.id.btnOk) visibility = android.view.View.GONE } else this.text = text }
+            root.findViewById<TextView>(id)?.apply { if (text.isNullOrEmpty()) { if (id != R.id.btnOk) visibility = android.view.View.GONE } else this.text = text }
         }
-        root.findViewById<TextView>(R.id.btnOk).setSingleClick {
+        root.findViewById<TextView>(R.id.btnOk)?.setSingleClick {
             dismissAllowingStateLoss()
             block?.invoke() ?: args.getString("routerLink")?.takeIf { it.isNotEmpty() }?.navigation()
         }
-        root.findViewById<ImageView>(R.id.ivClose).setSingleClick { dismissAllowingStateLoss() }
+        root.findViewById<ImageView>(R.id.ivClose)?.setSingleClick { dismissAllowingStateLoss() }
     }
 
     internal fun with(bean: DynamicDataBean) = apply {
