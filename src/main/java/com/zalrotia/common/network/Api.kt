@@ -3,6 +3,7 @@ package com.zalrotia.common.network
 import app.tags.MethodAlias
 import app.tags.t
 import com.alibaba.fastjson.JSONObject
+import com.zalrotia.common.bean.CheckUserAdFreeBean
 import com.zalrotia.common.bean.UpdateInfoBean
 import com.zalrotia.common.bean.UserCenterFuncBean
 import com.zalrotia.common.bean.UserInfo
@@ -55,4 +56,7 @@ interface Api {
     /** The dialogs a page shows when it opens. */
     @MethodAlias("api/function/dialogList")
     suspend fun funDialogList(@t("pageCode") pageCode: String): XResponse<List<FunDialogBean>>?
+    /** The user's ad-free state; appEnterFlag 1 when the app comes back from the background. */
+    @MethodAlias("api/ad/checkUserAdFree")
+    suspend fun checkUserAdFree(@t("deviceId") deviceId: String, @t("appEnterFlag") appEnterFlag: Int): XResponse<CheckUserAdFreeBean>?
 }

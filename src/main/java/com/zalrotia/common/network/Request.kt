@@ -66,4 +66,5 @@ object Request {
         suspend { api.dramaCategoryList(category, source, page, size) }
 
     fun funDialogList(pageCode: String) = suspend { api.funDialogList(pageCode) }
+    fun checkUserAdFree(appEnterFlag: Int) = suspend { api.checkUserAdFree(DeviceInfo.deviceId, appEnterFlag) }
 }
