@@ -34,9 +34,9 @@ open class RewardAd(var activity: Activity,var userId: String) {
                     debugLog("RewardAd 创建预付款订单异常，error = ${error.msg}", "adLoad")
                     adLoadCallback?.onAdLoad()
                     adLoadCallback?.onShow(1, false,
-                        failMsg = error.msg)
+                        errorMsg = error.msg)
             },
-                success = { bean ->
+                onSuccess = { bean ->
                     debugLog("RewardAd 广告使用缓存", "adLoad")
                     preLoadRewardAd.adLoadListener = adLoadCallback
                     preLoadRewardAd.adTrackListener = trackListener

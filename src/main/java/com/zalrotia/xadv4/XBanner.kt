@@ -44,7 +44,7 @@ class XBanner(
     ) {
         // An empty or null banner id ends the request early with onShow(false). No track event is
         // sent and the SDK is never called.
-        val mBannerId = XAdDataStoreManager.getAdConfig().bannerAd
+        val mBannerId = XAdDataStoreManager.adConfig.bannerAd
         if (mBannerId.isNullOrEmpty()) {
             debugLog("XBanner 广告id is null", tag = "adLoad")
             adLoadCallback?.onShow(false)

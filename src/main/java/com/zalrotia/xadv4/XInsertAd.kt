@@ -94,9 +94,9 @@ class XInsertAd constructor(var activity: Activity) {
         // that was loaded.
         this.isInsertFullscreenAd = isInsertFullscreenAd
         val configAdId = if (isInsertFullscreenAd) {
-            XAdDataStoreManager.getAdConfig().insertFullScreenAd
+            XAdDataStoreManager.adConfig.insertFullScreenAd
         } else {
-            XAdDataStoreManager.getAdConfig().insertAd
+            XAdDataStoreManager.adConfig.insertAd
         }
         // A missing or empty config id reports onShow(false) to the listener passed in and returns
         // before adId or adLoadCallback change, so earlier values remain.

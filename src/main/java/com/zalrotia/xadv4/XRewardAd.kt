@@ -68,7 +68,7 @@ class XRewardAd(
         rewardAdLoadListener: IRewardAdLoadListener? = null,
         trackListener: ITrackListener? = null
     ) {
-        val adCodeId = XAdDataStoreManager.getAdConfig().rewardVideoAd
+        val adCodeId = XAdDataStoreManager.adConfig.rewardVideoAd
         // With no configured ad unit the listener gets onShow(false) at once and no state is
         // changed.
         if (adCodeId.isNullOrEmpty()) {

@@ -1,8 +1,8 @@
 package com.xy.common.dataStore
 
 /** A key-value store kept in its own SharedPreferences file. */
-class CacheStore(storeId: String) {
-    private val sp by lazy { DataStoreTools.store(storeId) }
+class CacheStore(private val storeId: String) {
+    private val sp get() = DataStoreTools.store(storeId)
 
     fun readBool(key: String) = sp.getBoolean(key, false)
     fun readString(key: String): String? = sp.getString(key, null)

@@ -17,8 +17,8 @@ object DataStoreTools {
      * Booleans, numbers and strings as themselves; any other value as JSON of the default's class,
      * read afresh each time.
      */
-    class MMKVCommonProperty<T>(private val default: T, private val key: String?, storeId: String) : ReadWriteProperty<Any?, T> {
-        private val sp by lazy { store(storeId) }
+    class MMKVCommonProperty<T>(private val default: T, private val key: String?, private val storeId: String) : ReadWriteProperty<Any?, T> {
+        private val sp get() = store(storeId)
 
         @Suppress("UNCHECKED_CAST")
         override fun getValue(thisRef: Any?, property: KProperty<*>): T {
@@ -49,9 +49,9 @@ object DataStoreTools {
     }
 
     /** Parsed from JSON on every read, so a value changed in place is kept only when assigned again. */
-    class MMKVJsonProperty<T>(private val type: TypeReference<T>, private val default: T, private val key: String?, storeId: String) :
+    class MMKVJsonProperty<T>(private val type: TypeReference<T>, private val default: T, private val key: String?, private val storeId: String) :
         ReadWriteProperty<Any?, T> {
-        private val sp by lazy { store(storeId) }
+        private val sp get() = store(storeId)
 
         /** Unset, a fresh copy of the default, so changing it in place changes no later read. */
         override fun getValue(thisRef: Any?, property: KProperty<*>): T =

@@ -14,16 +14,16 @@ import com.zalrotia.xadv4.preload.PreloadSplashAd
 object PreloadAdManager {
 
     /** 插屏格式 */
-    private var preLoadInsertAd: PreLoadAd? = null
+    @JvmField var preLoadInsertAd: PreLoadAd? = null
 
     /** 全屏格式 */
-    private var preLoadFullScreenAd: PreLoadAd? = null
+    @JvmField var preLoadFullScreenAd: PreLoadAd? = null
 
     /** 激励视频 */
-    private var preLoadRewardAd: PreLoadAd? = null
+    @JvmField var preLoadRewardAd: PreLoadAd? = null
 
     /** 开屏广告 */
-    private var preLoadSplashAd: PreLoadAd? = null
+    @JvmField var preLoadSplashAd: PreLoadAd? = null
 
     /**
      * Does nothing when the insert unit id is null or blank, so no slot is created without config.

@@ -350,8 +350,8 @@ object XAdManager {
     internal fun requestAdConfig(callBack: (() -> Unit)? = null) {
         // The new-user flag is read and then cleared before the request is sent, so only the first
         // request ever reports "1", even if that request fails.
-        val isNewUser = if (XAdDataStoreManager.getFirstFlag()) "1" else "0"
-        XAdDataStoreManager.setFirstFlag(false)
+        val isNewUser = if (XAdDataStoreManager.firstFlag) "1" else "0"
+        XAdDataStoreManager.firstFlag = false
         RequestAd.getAdConfig(isNewUser).request(
             onError = { callBack?.invoke() },
             onSuccess = {
@@ -366,14 +366,14 @@ object XAdManager {
                             json.getString("adPrimeData").let {
                                 adIdData = JSON.parseObject(it, AdIdBean::class.java)
                                 debugLog("获取到广告数据：${adIdData.toJsonString()}", "adLoad")
-                                XAdDataStoreManager.setAdConfig(adIdData!!)
+                                XAdDataStoreManager.adConfig = adIdData!!
                             }
 
                             var adShowTime : AdIdBean? = null
                             json.getString("adPrimeDataCount").let {
                                 adShowTime = JSON.parseObject(it, AdIdBean::class.java)
                                 debugLog("获取到广告次数：${adShowTime.toJsonString()}", "adLoad")
-                                XAdDataStoreManager.setAdShowTime(adShowTime!!)
+                                XAdDataStoreManager.adShowTime = adShowTime!!
                             }
 
                         } catch (e: Exception) {
@@ -399,8 +399,8 @@ object XAdManager {
         RequestAd.getNextAd(bizAdType, adPrimeId).request(
             onSuccess = {
                 if (it != null && !it["adPrimeId"].isNullOrEmpty()) {
-                    val adIdBean = XAdDataStoreManager.getAdConfig()
-                    val adShowTime = XAdDataStoreManager.getAdShowTime()
+                    val adIdBean = XAdDataStoreManager.adConfig
+                    val adShowTime = XAdDataStoreManager.adShowTime
                     // Only the matching ad type's id and count are replaced; any other bizAdType
                     // leaves both beans unchanged but still saves them.
                     when (bizAdType) {
@@ -430,8 +430,8 @@ object XAdManager {
                         }
                     }
                     debugLog("更新广告信息：${it.toJsonString()}", "adLoad")
-                    XAdDataStoreManager.setAdConfig(adIdBean)
-                    XAdDataStoreManager.setAdShowTime(adShowTime)
+                    XAdDataStoreManager.adConfig = adIdBean
+                    XAdDataStoreManager.adShowTime = adShowTime
                 }
                 callBack?.invoke()
             }

@@ -28,12 +28,16 @@ class PreLoadAd {
         return preloadAd?.isValid()?:false
     }
 
-    fun setAdLoadListener(call: IAdLoadListener?){
-        preloadAd?.setAdLoadCallback(call)
+    var adLoadListener: IAdLoadListener?
+        get() = preloadAd?.adLoadCallback
+        set(call){
+        preloadAd?.adLoadCallback = call
     }
 
-    fun setAdTrackListener(track: ITrackListener?){
-        preloadAd?.setAdTrackCallback(track)
+    var adTrackListener: ITrackListener?
+        get() = preloadAd?.adTrackCallback
+        set(track){
+        preloadAd?.adTrackCallback = track
     }
 
     fun showAd(activity: Activity, container: FrameLayout? = null, adPrimeName: String? = null){
@@ -41,11 +45,11 @@ class PreLoadAd {
         // Reward ads need the prime name and order number set before showing; splash ads need the
         // container; any other type is shown with only the activity.
         if (loadAd is PreloadRewardAd){
-            loadAd.setAdPrimeName(adPrimeName)
-            loadAd.setOrderNo(orderNo)
+            loadAd.adPrimeName = adPrimeName
+            loadAd.orderNo = orderNo
             loadAd.showAd(activity)
         }else if (loadAd is PreloadSplashAd){
-            loadAd.setContainer(container)
+            loadAd.container = container
             loadAd.showAd(activity)
         }else if (loadAd is PreloadInsertAd){
             loadAd.showAd(activity)

@@ -26,7 +26,7 @@ class PreloadInsertAd(
         perloadReady = -1
         xInsertAd?.destroy()
         xInsertAd = null
-        setPerloadReadyCallback(null)
+        perloadReadyCallback = null
     }
 
     override fun isValid(): Boolean {
@@ -36,28 +36,28 @@ class PreloadInsertAd(
 
     fun preloadAd(isInsertFullscreenAd: Boolean = false, trackListener: ITrackListener? = null){
         xInsertAd = XInsertAd(activity).apply {
-            this.setPerloadMode(true)
+            this.perloadMode = true
         }
 
         // Marks the ad ready and stamps the time only when the loader reports readiness, then
         // forwards to the wrapper's own ready callback.
-        xInsertAd?.setPerloadReadyCallback{
+        xInsertAd?.perloadReadyCallback = {
             perloadReady = 1
             perloadTimestamp = System.currentTimeMillis()
-            getPerloadReadyCallback()?.invoke()
+            perloadReadyCallback?.invoke()
         }
 
         xInsertAd?.loadAd(isInsertFullscreenAd, object: IInsertAdLoadListener{
 
             override fun onAdClick(adId: String?, codeBits: String?, ecpmInfo: MediationAdEcpmInfo?) {
-                getAdLoadCallback()?.onAdClick(1,adId, codeBits, adPrimeName, ecpmInfo)
+                adLoadCallback?.onAdClick(1,adId, codeBits, adPrimeName, ecpmInfo)
             }
 
             // Closing makes the preload unusable, so the timestamp is cleared with it.
             override fun onAdClosed() {
                 perloadReady = -1
                 perloadTimestamp = 0
-                getAdLoadCallback()?.onAdClosed()
+                adLoadCallback?.onAdClosed()
             }
 
             override fun onShow(result: Boolean, adId: String?, ecpmInfo: MediationAdEcpmInfo?) {
@@ -66,7 +66,7 @@ class PreloadInsertAd(
                     perloadReady = -1
                     perloadTimestamp = 0
                 }
-                getAdLoadCallback()?.onShow(1,result, adId,adPrimeName, ecpmInfo)
+                adLoadCallback?.onShow(1,result, adId,adPrimeName, ecpmInfo)
             }
 
             override fun verifyAd(result: RewardAdVerifyResult) {
@@ -82,8 +82,8 @@ class PreloadInsertAd(
     override fun showAd(activity: Activity) {
         xInsertAd?.let {
             perloadReady = 2
-            it.setActivity(activity)
-            it.showAd(getAdTrackCallback())
+            it.activity = activity
+            it.showAd(adTrackCallback)
         }
     }
 

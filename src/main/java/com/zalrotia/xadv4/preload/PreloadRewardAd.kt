@@ -34,9 +34,9 @@ class PreloadRewardAd(var activity: Activity, var userId: String): IPreLoad() {
 
     fun preloadAd(bizParams: String? = null, trackListener: ITrackListener? = null) {
         xRewardAd = XRewardAd(activity)
-        xRewardAd?.setUserId(userId)
-        xRewardAd?.setPerloadMode(true)
-        xRewardAd?.setPerloadReadyCallback {
+        xRewardAd?.userId = userId
+        xRewardAd?.perloadMode = true
+        xRewardAd?.perloadReadyCallback = {
             perloadReady = 1
             perloadTimestamp = System.currentTimeMillis()
 
@@ -69,7 +69,7 @@ class PreloadRewardAd(var activity: Activity, var userId: String): IPreLoad() {
             }
 
             override fun verifyAd(verifyResult: RewardAdVerifyResult) { // 上报广告完成，由服务器验证奖励
-                debugLog("RewardAd 查询订单接口 adId = ${verifyResult.getAdId()}", "adLoad")
+                debugLog("RewardAd 查询订单接口 adId = ${verifyResult.adId}", "adLoad")
                 RequestAd.adCompleteV2(verifyResult).request(false, success = { response ->
                     debugLog("RewardAd 验证广告结果:callback=${adLoadCallback?.hashCode()} $response", "adLoad")
                     try {
@@ -81,11 +81,11 @@ class PreloadRewardAd(var activity: Activity, var userId: String): IPreLoad() {
                         e.printStackTrace()
                     }
 
-                    xRewardAd?.setVerifyAdResult(true)
+                    xRewardAd?.verifyAdResult = true
                     adLoadCallback?.onRewardVerify(response.data)
                 }, error = {
                     debugLog("RewardAd 验证广告结果，callback=${adLoadCallback?.hashCode()} error = ${it.message}", "adLoad")
-                    xRewardAd?.setVerifyAdResult(true)
+                    xRewardAd?.verifyAdResult = true
                     adLoadCallback?.onRewardVerify(null, it.message)
                 })
             }
@@ -95,7 +95,7 @@ class PreloadRewardAd(var activity: Activity, var userId: String): IPreLoad() {
     override fun showAd(activity: Activity) {
         xRewardAd?.let {
             perloadReady = 2
-            it.setActivity(activity)
+            it.activity = activity
             it.showAd(adTrackCallback)
         }
     }

@@ -43,7 +43,7 @@ class PreloadSplashAd(var activity: Activity, var isAgain: Boolean = false) :
         perloadReady = -1
         xSplashAd?.destroy()
         xSplashAd = null
-        setPerloadReadyCallback(null)
+        perloadReadyCallback = null
     }
 
     /**
@@ -62,20 +62,20 @@ class PreloadSplashAd(var activity: Activity, var isAgain: Boolean = false) :
         xSplashAd?.apply {
             // Must be set before loadAd so the underlying ad reports readiness through the
             // callback instead of showing itself.
-            setPerloadMode(true)
-            setPerloadReadyCallback {
+            perloadMode = true
+            perloadReadyCallback = {
                 this@PreloadSplashAd.perloadReady = 1
                 this@PreloadSplashAd.perloadTimestamp = System.currentTimeMillis()
                 // Forwards readiness to any outer listener only after state and timestamp are
                 // updated, so that listener sees isValid true.
-                this@PreloadSplashAd.getPerloadReadyCallback()?.invoke()
+                this@PreloadSplashAd.perloadReadyCallback?.invoke()
             }
             loadAd(
                 object : ISplashAdLoadListener {
                     override fun onAdClick(adId: String?, codeBits: String?, ecpmInfo: MediationAdEcpmInfo?) {
                         // The leading 1 is the ad type passed on to the shared listener for every
                         // event from this class.
-                        this@PreloadSplashAd.getAdLoadCallback()?.onAdClick(
+                        this@PreloadSplashAd.adLoadCallback?.onAdClick(
                             1,
                             adId,
                             codeBits,
@@ -87,7 +87,7 @@ class PreloadSplashAd(var activity: Activity, var isAgain: Boolean = false) :
                     override fun onAdClosed() {
                         this@PreloadSplashAd.perloadReady = -1
                         this@PreloadSplashAd.perloadTimestamp = 0
-                        this@PreloadSplashAd.getAdLoadCallback()?.onAdClosed()
+                        this@PreloadSplashAd.adLoadCallback?.onAdClosed()
                     }
 
                     override fun onShow(
@@ -103,7 +103,7 @@ class PreloadSplashAd(var activity: Activity, var isAgain: Boolean = false) :
                             this@PreloadSplashAd.perloadReady = -1
                             this@PreloadSplashAd.perloadTimestamp = 0
                         }
-                        this@PreloadSplashAd.getAdLoadCallback()?.onShow(
+                        this@PreloadSplashAd.adLoadCallback?.onShow(
                             1,
                             result,
                             adId,
@@ -125,7 +125,7 @@ class PreloadSplashAd(var activity: Activity, var isAgain: Boolean = false) :
             // be shown twice.
             perloadReady = 2
             // Swaps in the displaying activity, replacing the one used for loading.
-            it.setActivity(activity)
+            it.activity = activity
             it.showAd(container)
         }
     }

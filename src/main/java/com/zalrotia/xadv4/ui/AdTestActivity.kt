@@ -49,7 +49,7 @@ class AdTestActivity : AppCompatActivity() {
     fun openBanner(view: View) {
         val displayWidth: Int = this.getScreenWidth()
         // Banner width follows the screen width in pixels, with a fixed height of 150.
-        val xBanner = XBanner(this, displayWidth, 150, findViewById<FrameLayout>(R.id.bannerContainer))
+        val xBanner = XBanner(this, displayWidth, 150, findViewById<FrameLayout>(R.id.bannerContainer)!!)
         xBanner.loadAd(object : IBannerAdLoadListener{
             override fun onAdClick(adId: String?, codeBits: String?, ecpmInfo: MediationAdEcpmInfo?) {
 
@@ -67,7 +67,7 @@ class AdTestActivity : AppCompatActivity() {
         val xFeedAd = XFeedAd(this, displayWidth, 150)
         // Feed ads share the banner container, so a feed and a banner shown in turn occupy the
         // same space.
-        xFeedAd.loadAd(findViewById<FrameLayout>(R.id.bannerContainer), object : IFeedAdLoadListener {
+        xFeedAd.loadAd(findViewById<FrameLayout>(R.id.bannerContainer)!!, object : IFeedAdLoadListener {
             override fun onAdClick(adId: String?, codeBits: String?, ecpmInfo: MediationAdEcpmInfo?) {
             }
 
