@@ -13,7 +13,7 @@ import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.common.base.IAdLoading
 import com.zalrotia.common.base.MBBaseActivity
-import com.zalrotia.common.bean.AdResult
+import com.zalrotia.xadv4.bean.AdResult
 import com.zalrotia.common.ext.toggleAdLoading
 import com.zalrotia.common.manager.DataStoreManager
 import com.zalrotia.common.manager.UserManager

@@ -1,7 +1,7 @@
 package com.zalrotia.common.ad
 
 import androidx.fragment.app.FragmentActivity
-import com.zalrotia.common.bean.AdResult
+import com.zalrotia.xadv4.bean.AdResult
 
 /**
  * Holds one reward ad request. The activity is fixed per request, while the flags and callbacks

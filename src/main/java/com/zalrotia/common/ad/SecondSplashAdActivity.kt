@@ -65,12 +65,12 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
     }
 
     private val initViewNext = {
-        val examinePackageFlag = XAdDataStoreManager.getWorkAdConfig().examinePackageFlag
+        val examinePackageFlag = XAdDataStoreManager.workAdConfig.examinePackageFlag
         debugLog("showScreenAd SecondSplashAdActivity examinePackageFlag = $examinePackageFlag", tag = "@AD")
         if (examinePackageFlag == "1") {
             goNext()
         } else {
-            val splashAdConfig = DataStoreManager.getGlobalConfig().splashAdConfig
+            val splashAdConfig = DataStoreManager.getGlobalConfig().getSplashAdConfig()
             // A missing rate or notTwice == "1" skips the second ad entirely.
             if (splashAdConfig?.doubleAdShowRate == null || notTwice == "1") {
                 //未配置过屏显示 或者 不再显示
@@ -136,7 +136,7 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
                     adName,
                     "开屏广告",
                     null,
-                    XAdDataStoreManager.getAdShowTime().splashAd,
+                    XAdDataStoreManager.adShowTime.splashAd,
                     null,
                     ecpmInfo
                 )
@@ -170,7 +170,7 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
                         adName,
                         "开屏广告",
                         null,
-                        XAdDataStoreManager.getAdShowTime().splashAd,
+                        XAdDataStoreManager.adShowTime.splashAd,
                         null,
                         ecpmInfo
                     )

@@ -3,6 +3,7 @@ package com.zalrotia.common.network
 import app.tags.MethodAlias
 import app.tags.t
 import com.alibaba.fastjson.JSONObject
+import com.zalrotia.common.bean.CheckUserAdFreeBean
 import com.zalrotia.common.bean.UpdateInfoBean
 import com.zalrotia.common.bean.UserInfo
 import com.xy.network.XResponse
@@ -28,4 +29,8 @@ interface Api {
     /** Claims the prize of a reward dialog after the user authorised the payout. */
     @MethodAlias("api/reward/prizeDialog")
     suspend fun prizeDialog(@t("orderNo") orderNo: String?, @t("bonusType") bonusType: String?): XResponse<Any>?
+
+    /** The user's ad-free rights and which ads they still get. */
+    @MethodAlias("api/user/adFree")
+    suspend fun checkUserAdFree(@t("deviceId") deviceId: String, @t("appEnterFlag") appEnterFlag: Int): XResponse<CheckUserAdFreeBean>?
 }

@@ -55,4 +55,6 @@ object Request {
     val appUpdate get() = suspend { api.appUpdate(XBaseConfig.appVersion) }
 
     fun prizeDialog(orderNo: String?, bonusType: String?) = suspend { api.prizeDialog(orderNo, bonusType) }
+
+    fun checkUserAdFree(appEnterFlag: Int) = suspend { api.checkUserAdFree(DeviceInfo.deviceId, appEnterFlag) }
 }

@@ -37,7 +37,7 @@ object AdIgnoreUtils {
 
     private val mAdEnableConfig = MutableLiveData<AdEnableConfig>()
 
-    private val mCheckUserAdFreeBean = MutableLiveData<CheckUserAdFreeBean>()
+    @JvmField val mCheckUserAdFreeBean = MutableLiveData<CheckUserAdFreeBean>()
 
     private val mAdFlowViewLiveData = MutableLiveData<AdFloatViewConfig>()
 
@@ -96,7 +96,7 @@ object AdIgnoreUtils {
         // activity store; findLast picks the most recently added one.
         val checkUserAdFreeBean = mCheckUserAdFreeBean.value ?: return
         val activity =
-            ActivityManager.activityStore.findLast { it.get() is MBBaseActivity }?.get() as? MBBaseActivity
+            ActivityManager.activityStore.findLast { it.get() is MBBaseActivity<*, *> }?.get() as? MBBaseActivity<*, *>
                 ?: return
         val firstRewardFlag = checkUserAdFreeBean.firstRewardFlag
         // Any value other than 0, including null, takes the reward branch; only 0 selects the
@@ -143,6 +143,8 @@ object AdIgnoreUtils {
         Request.checkUserAdFree(appEnterFlag).request(
             onSuccess = {
                 mCheckUserAdFreeBean.value = it
+                mAdEnableConfig.value = it?.adEnableConfig
+                it?.adFloatViewConfig?.let { config -> mAdFlowViewLiveData.value = config }
                 pendingCallback?.invoke()
                 pendingCallback = null
             },

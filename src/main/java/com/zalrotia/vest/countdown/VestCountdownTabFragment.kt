@@ -228,7 +228,7 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
             initFirstData()
         }
 
-        val adConfig = XAdDataStoreManager.getWorkAdConfig().vestAdConfig
+        val adConfig = XAdDataStoreManager.workAdConfig.vestAdConfig
         // A null or empty page-code config shows the ad on every page; the !! is reached only when
         // the config is non-empty.
         if (adConfig?.showFeedAdPageCode.isNullOrEmpty() || adConfig?.showFeedAdPageCode!!.contains(getPageCode())) {

@@ -49,7 +49,7 @@ class VestDiaryTabFragment: TabFragment<VestFragmentDiaryBinding, TabViewModel>(
             setListData()
         }
 
-        val adConfig = XAdDataStoreManager.getWorkAdConfig().vestAdConfig
+        val adConfig = XAdDataStoreManager.workAdConfig.vestAdConfig
         // Only show the feed ad when no page list is configured or this page is in it
         if (adConfig?.showFeedAdPageCode.isNullOrEmpty().not() && adConfig?.showFeedAdPageCode?.contains(pageCode) != true) return
 

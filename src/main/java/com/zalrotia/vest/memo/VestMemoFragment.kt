@@ -81,7 +81,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
             requireActivity(),
             binding.adContainer,
             pageCodeName,
-            adWidth = expectWidth
+            widthDp = expectWidth
         )
     }
 
@@ -123,7 +123,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
         }
 
         // 信息流广告
-        val vestAdConfig = XAdDataStoreManager.getWorkAdConfig().vestAdConfig
+        val vestAdConfig = XAdDataStoreManager.workAdConfig.vestAdConfig
         // An empty or missing page-code list means the feed ad shows on every page; otherwise only
         // listed pages get it.
         if (vestAdConfig?.showFeedAdPageCode.isNullOrEmpty() || vestAdConfig?.showFeedAdPageCode?.contains(

@@ -107,16 +107,16 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
         MyApplication.instance.initAd {
             // Retry settings are stored here, but in this class showScreenAd only increments
             // splashRetryCurrentTime and never compares it with them.
-            splashRetryMaxNum = XAdDataStoreManager.getWorkAdConfig().splashRetryMaxNum ?: 0
+            splashRetryMaxNum = XAdDataStoreManager.workAdConfig.splashRetryMaxNum ?: 0
             splashRetryIntervalTime =
-                XAdDataStoreManager.getWorkAdConfig().splashRetryIntervalTime ?: 200
+                XAdDataStoreManager.workAdConfig.splashRetryIntervalTime ?: 200
             debugLog(
                 "splashRetryMaxNum = $splashRetryMaxNum , splashRetryIntervalTime = $splashRetryIntervalTime",
                 "adLoad"
             )
             // 注册二次开屏
             MyApplication.instance.registerSecondSplash()
-            val splashAd = XAdDataStoreManager.getAdConfig().splashAd
+            val splashAd = XAdDataStoreManager.adConfig.splashAd
             // With no splash ad configured, the ad side counts as ready immediately.
             if (splashAd.isNullOrEmpty()) {
                 adReady = true
@@ -134,7 +134,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                     //判断第一次开屏广告是否展示完毕
 
                     val examinePackageFlag =
-                        XAdDataStoreManager.getWorkAdConfig().examinePackageFlag
+                        XAdDataStoreManager.workAdConfig.examinePackageFlag
                     debugLog(
                         "showScreenAd SplashAdActivity examinePackageFlag = $examinePackageFlag",
                         "@AD"
@@ -376,7 +376,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                     adName,
                     "开屏广告",
                     null,
-                    XAdDataStoreManager.getAdShowTime().splashAd,
+                    XAdDataStoreManager.adShowTime.splashAd,
                     null,
                     ecpmInfo
                 )
@@ -412,7 +412,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                         adName,
                         "开屏广告",
                         null,
-                        XAdDataStoreManager.getAdShowTime().splashAd,
+                        XAdDataStoreManager.adShowTime.splashAd,
                         null,
                         ecpmInfo
                     )
