@@ -1,19 +1,27 @@
 package com.zalrotia.common.bean
 
-/** The user's ad-free state: whether ads are off, the benefit float and its tips dialogs. */
+import androidx.annotation.Keep
+import com.zalrotia.common.util.AdFloatViewConfig
+
+/**
+ * The user's ad-free rights from the back end: adFreeStatus 1 is an ad-free user, whose ads
+ * adEnableConfig then switches off one placement at a time.
+ */
+@Keep
 class CheckUserAdFreeBean {
-    /** 1: the user is ad-free now. */
     var adFreeStatus: Int? = null
-    /** 1: the benefit float shows. */
+    /** 权益悬浮窗显示标识（0：否，1：是） */
     var moduleFloatShowFlag: Int? = null
-    /** 1: the first benefit was already taken. */
+    /** 首次权益领取标识（0：否，1：是） */
     var firstRewardFlag: Int? = null
-    /** How many more delays (extensions) the user can still get. */
     var stillDelayCount: Int? = null
     var tipsDialogList: List<TipsDialogVo>? = null
+    var adEnableConfig: AdEnableConfig? = null
+    var adFloatViewConfig: AdFloatViewConfig? = null
 }
 
-/** One tips dialog of the benefit (dialogType 1..6) and what it says. */
+/** One of the reward-rights dialogs (dialogType 1–6). */
+@Keep
 class TipsDialogVo {
     var dialogType: Int? = null
     var title: String? = null

@@ -56,7 +56,8 @@ interface Api {
     /** The dialogs a page shows when it opens. */
     @MethodAlias("api/function/dialogList")
     suspend fun funDialogList(@t("pageCode") pageCode: String): XResponse<List<FunDialogBean>>?
-    /** The user's ad-free state; appEnterFlag 1 when the app comes back from the background. */
-    @MethodAlias("api/ad/checkUserAdFree")
+
+    /** The user's ad-free rights and which ads they still get. */
+    @MethodAlias("api/user/adFree")
     suspend fun checkUserAdFree(@t("deviceId") deviceId: String, @t("appEnterFlag") appEnterFlag: Int): XResponse<CheckUserAdFreeBean>?
 }
