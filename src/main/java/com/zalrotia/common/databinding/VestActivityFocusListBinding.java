@@ -3,12 +3,22 @@ package com.zalrotia.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.zalrotia.oceanread.R;
 
 public abstract class VestActivityFocusListBinding extends ViewDataBinding {
-    protected VestActivityFocusListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final ImageView ivBack;
+    public final TextView tvEmpty;
+    public final RecyclerView recyclerView;
+
+    protected VestActivityFocusListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvEmpty, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvEmpty = tvEmpty;
+        this.recyclerView = recyclerView;
     }
 
     public static VestActivityFocusListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,13 +1,34 @@
 package com.zalrotia.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.zalrotia.oceanread.R;
 
 public class VestActivityFocusListBindingImpl extends VestActivityFocusListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvEmpty, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public VestActivityFocusListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private VestActivityFocusListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[3]
+        );
         setRootTag(root);
         invalidateAll();
     }
