@@ -1,13 +1,35 @@
 package com.zalrotia.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zalrotia.oceanread.R;
 
 public class DialogReportBindingImpl extends DialogReportBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvReportName, 1);
+        sViewsWithIds.put(R.id.rvReason, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.tvSubmit, 4);
+    }
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogReportBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+        );
         setRootTag(root);
         invalidateAll();
     }

@@ -2,6 +2,8 @@ package com.zalrotia.common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.zalrotia.oceanread.R;
 
@@ -10,17 +12,23 @@ public class DialogWithdrawalTipsBindingImpl extends DialogWithdrawalTipsBinding
 
     static {
         sViewsWithIds.put(R.id.e, 1);
+        sViewsWithIds.put(R.id.tvTips, 2);
+        sViewsWithIds.put(R.id.tvButton, 3);
+        sViewsWithIds.put(R.id.ivClose, 4);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogWithdrawalTipsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DialogWithdrawalTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[4]
         );
         setRootTag(root);
         invalidateAll();

@@ -3,12 +3,16 @@ package com.zalrotia.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.zalrotia.oceanread.R;
 
 public abstract class HaoluItemUnlockDramaDialogBinding extends ViewDataBinding {
-    protected HaoluItemUnlockDramaDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView tvBtnName;
+
+    protected HaoluItemUnlockDramaDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBtnName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvBtnName = tvBtnName;
     }
 
     public static HaoluItemUnlockDramaDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

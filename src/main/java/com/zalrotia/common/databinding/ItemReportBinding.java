@@ -3,12 +3,16 @@ package com.zalrotia.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.zalrotia.oceanread.R;
 
 public abstract class ItemReportBinding extends ViewDataBinding {
-    protected ItemReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView tvReason;
+
+    protected ItemReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvReason) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvReason = tvReason;
     }
 
     public static ItemReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

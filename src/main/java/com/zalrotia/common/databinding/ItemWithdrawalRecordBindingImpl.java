@@ -1,13 +1,34 @@
 package com.zalrotia.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.zalrotia.oceanread.R;
 
 public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvType, 1);
+        sViewsWithIds.put(R.id.tvMoney, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.tvStatus, 4);
+    }
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemWithdrawalRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemWithdrawalRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+        );
         setRootTag(root);
         invalidateAll();
     }

@@ -3,12 +3,19 @@ package com.zalrotia.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import cn.jzvd.JzvdStd;
 import com.zalrotia.oceanread.R;
 
 public abstract class ViewLayoutQuizBinding extends ViewDataBinding {
-    protected ViewLayoutQuizBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final JzvdStd videoPlayer;
+    public final TextView tvQuizTitle;
+
+    protected ViewLayoutQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, JzvdStd videoPlayer, TextView tvQuizTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.videoPlayer = videoPlayer;
+        this.tvQuizTitle = tvQuizTitle;
     }
 
     public static ViewLayoutQuizBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

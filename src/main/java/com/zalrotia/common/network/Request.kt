@@ -55,4 +55,24 @@ object Request {
     val appUpdate get() = suspend { api.appUpdate(XBaseConfig.appVersion) }
 
     fun prizeDialog(orderNo: String?, bonusType: String?) = suspend { api.prizeDialog(orderNo, bonusType) }
+
+    private val hlvideoApi get() = builder.createService(HlvideoApi::class.java)
+
+    fun dramaDetail(dramaId: String?, sourceType: String?, index: String?) =
+        suspend { hlvideoApi.dramaDetail(DeviceInfo.deviceId, dramaId, sourceType, index) }
+
+    fun dramaBuyUnlock(dramaId: String?, index: Int?) = suspend { hlvideoApi.dramaBuyUnlock(DeviceInfo.deviceId, dramaId, index) }
+
+    fun circleTask() = suspend { hlvideoApi.circleTask(DeviceInfo.deviceId) }
+
+    fun withdrawalApplyCheck(moneyId: String, type: String, withdrawalType: String) =
+        suspend { hlvideoApi.withdrawalApplyCheck(DeviceInfo.deviceId, moneyId, type, withdrawalType) }
+
+    fun withdrawalRecord(pageNum: Int, pageSize: Int) = suspend { hlvideoApi.withdrawalRecord(DeviceInfo.deviceId, pageNum, pageSize) }
+
+    fun userWallet() = suspend { hlvideoApi.userWallet(DeviceInfo.deviceId) }
+
+    fun onlineUserList(pageNum: Int, pageSize: Int) = suspend { hlvideoApi.onlineUserList(pageNum, pageSize) }
+
+    fun report(reportUserId: String?, reason: String) = suspend { hlvideoApi.report(DeviceInfo.deviceId, reportUserId, reason) }
 }

@@ -119,7 +119,7 @@ class RedPackRewardDialog : MBBaseDialog<DialogRedPackRewardBinding>() {
             if (isFromMainShortVideo) {
                 TrackUtil.rewardDialogClick(funReward = "短视频")
             }
-            if (act is MBBaseActivity) {
+            if (act is MBBaseActivity<*, *>) {
                 // The loading job is cancelled in onShow, so the loading indicator lasts only
                 // until the ad outcome is known.
                 val job = lifecycleScope.launch {

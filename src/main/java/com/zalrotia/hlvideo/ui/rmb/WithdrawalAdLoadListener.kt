@@ -6,7 +6,7 @@ import com.zalrotia.xadv4.bean.GainRewardBean
 import com.zalrotia.xadv4.iloadad.IAdLoadListener
 import com.xy.common.ext.debugLog
 import com.hjq.toast.ToastUtils
-import e.r.a.d.a
+import com.zalrotia.common.ext.toggleAdLoading
 
 class WithdrawalAdLoadListener(
     val rewardCallback: () -> Unit,
@@ -66,7 +66,7 @@ class WithdrawalAdLoadListener(
             showCallback?.invoke()
         }
         // Runs after every show attempt, whether it succeeded or failed.
-        activity.a()
+        activity.toggleAdLoading(dismiss = true)
     }
 
     override fun onAdClick(adType: Int, adId: String?, codeBits: String?, adPrimeName: String?, ecpmInfo: MediationAdEcpmInfo?) {

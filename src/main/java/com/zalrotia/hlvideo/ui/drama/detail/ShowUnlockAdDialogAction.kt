@@ -41,7 +41,7 @@ class ShowUnlockAdDialogAction(
                     unlockAdDismissCallback(mDramaDetailActivity)
                 )
             }
-        mDramaDetailActivity.unLockAdDialog?.btnCallBack =
+        mDramaDetailActivity.unLockAdDialog?.block =
             unlockAdBtnCallback(mDramaDetailActivity, isRetention)
         // The circle task is paused before the dialog is queued.
         mDramaDetailActivity.pauseCircleTask()

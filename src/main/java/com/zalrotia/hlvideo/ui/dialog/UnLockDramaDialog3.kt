@@ -1,4 +1,4 @@
-package com.net.hlvideo.ui.dialog
+package com.zalrotia.hlvideo.ui.dialog
 
 import android.os.Bundle
 import android.view.View
@@ -12,13 +12,13 @@ import com.zalrotia.xadv4.bean.AdTrackInfoBean
 import com.zalrotia.xadv4.iloadad.IFeedAdLoadListener
 import com.zalrotia.xadv4.iloadad.ITrackListener
 import com.zalrotia.xadv4.manage.XAdDataStoreManager
-import com.net.common.base.MBBaseDialog
-import com.net.common.databinding.HaoluDialogUnlockDrama3Binding
-import com.net.common.ext.navigation
-import com.net.common.manager.DataStoreManager
-import com.net.common.util.TrackUtil
-import com.net.hlvideo.bean.AdUnlockDialog
-import com.net.hlvideo.bean.AdUnlockDialogButton
+import com.zalrotia.common.base.MBBaseDialog
+import com.zalrotia.common.databinding.HaoluDialogUnlockDrama3Binding
+import com.zalrotia.common.ext.navigation
+import com.zalrotia.common.manager.DataStoreManager
+import com.zalrotia.common.util.TrackUtil
+import com.zalrotia.hlvideo.bean.AdUnlockDialog
+import com.zalrotia.hlvideo.bean.AdUnlockDialogButton
 import com.xy.common.ext.debugLog
 import com.xy.xframework.extensions.getScreenWidthDp
 import com.xy.xframework.extensions.setSingleClick

@@ -1,0 +1,82 @@
+package com.zalrotia.hlvideo;
+
+import static com.zalrotia.xadv4.XAdManagerTest.waitFor;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import backend.BackEnd;
+import com.sun.net.httpserver.HttpServer;
+import com.xy.common.base.XBaseConfig;
+import com.xy.common.device.DeviceInfo;
+import com.xy.xframework.base.XBaseApplication;
+import com.zalrotia.hlvideo.ui.rmb.CoinSubmitCheck;
+import com.zalrotia.hlvideo.ui.rmb.WithdrawalActivity;
+import com.zalrotia.hlvideo.ui.rmb.WithdrawalRecordActivity;
+import com.zalrotia.hlvideo.ui.rmb.WithdrawalTipsDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XBaseApplication.class)
+public class WithdrawalTest {
+    private HttpServer server;
+
+    @Before public void setUp() throws Exception {
+        server = BackEnd.start(0);
+        XBaseConfig.INSTANCE.setServerUrl("http://localhost:" + server.getAddress().getPort());
+        BackEnd.resetHlvideo();
+    }
+
+    @After public void stop() { server.stop(0); }
+
+    @Test public void aCheckFillsItsTipsDialogAndAWithdrawalIsPaid() throws Exception {
+        WithdrawalActivity a = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        waitFor(() -> a.getMRedConfigMoneyId() != null);
+        a.setCoinDialog(new WithdrawalTipsDialog());
+        a.getCoinDialog().show(a);
+        new CoinSubmitCheck(a).invoke();
+        // No coins yet: the tip offers a reward ad.
+        waitFor(() -> a.getCoinDialog().getBinding().tvTips.getText().toString().contains("不足"));
+        assertEquals("看视频", a.getCoinDialog().getBinding().tvButton.getText().toString());
+
+        // The red-pack cash (0.30) covers its level: the withdrawal is recorded.
+        a.setRedDialog(new WithdrawalTipsDialog());
+        a.getRedDialog().show(a);
+        a.getViewModel().submitWithdrawalApplyCheck("11", "2", "1", bean -> { a.getRedDialog().changeUIStyle(bean); return kotlin.Unit.INSTANCE; });
+        waitFor(() -> a.getRedDialog().getBinding().tvTips.getText().toString().startsWith("提现成功"));
+        assertEquals(1, BackEnd.withdrawals.get(DeviceInfo.INSTANCE.getDeviceId()).size());
+    }
+
+    @Test public void theRecordsPageLoadsPagesUntilNoMore() throws Exception {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("type", "2");
+            w.put("fen", 10L);
+            w.put("money", "0.10");
+            w.put("typeName", "红包提现");
+            records.add(w);
+        }
+        BackEnd.withdrawals.put(DeviceInfo.INSTANCE.getDeviceId(), records);
+        WithdrawalRecordActivity a = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
+        RecyclerView list = a.getBinding().h;
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("1.20", a.getBinding().j.getText().toString());
+        assertEquals(View.INVISIBLE, a.getBinding().i.getVisibility());
+
+        a.getViewModel().getWithdrawalRecord(a.getViewModel().getMCurrentListPageNum());
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertTrue(a.getViewModel().getMNoMoreList());
+        assertEquals(View.VISIBLE, a.getBinding().i.getVisibility());
+    }
+}
