@@ -114,7 +114,7 @@ object KSInitUtil {
                         initSuccess = false
                         initIng = false
                         ToastUtils.show(toastMsg)
-                        val dramaSDKInit = LiveEventBus.get("DramaSDKInit")
+                        val dramaSDKInit = LiveEventBus.get<DramaInitEventBean>("DramaSDKInit")
                         val dramaInitEventBean = DramaInitEventBean()
                         dramaInitEventBean.sourceType = "KS"
                         dramaInitEventBean.initResult = false
@@ -137,7 +137,7 @@ object KSInitUtil {
     private fun initSuccess() {
         initIng = false
         initSuccess = true
-        val dramaSDKInit = LiveEventBus.get("DramaSDKInit")
+        val dramaSDKInit = LiveEventBus.get<DramaInitEventBean>("DramaSDKInit")
         val dramaInitEventBean = DramaInitEventBean()
         dramaInitEventBean.sourceType = "KS"
         dramaInitEventBean.initResult = true

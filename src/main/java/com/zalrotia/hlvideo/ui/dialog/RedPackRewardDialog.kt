@@ -137,7 +137,7 @@ class RedPackRewardDialog : MBBaseDialog<DialogRedPackRewardBinding>() {
                             // The progress reset runs on the UI thread because the onShow callback
                             // may arrive on another thread.
                             act.runOnUiThread {
-                                (act.binding as HaoluActivityDramaDetailBinding).g.setProgressValue(0)
+                                (act.binding as HaoluActivityDramaDetailBinding).g.progressValue = 0
                             }
                         }
                         dismissAllowingStateLoss()
