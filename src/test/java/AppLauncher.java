@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start command, not a test: `mvn -q test -Dtest=AppLauncher [-Dapp.start=<activity class or ARouter
@@ -47,6 +48,7 @@ public class AppLauncher {
     private int shots;
 
     @Test public void run() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames run as idleFor moves the clock
         String start = System.getProperty("app.start", "");
         for (String c : System.getProperty("app.click", "").split(",")) if (!c.isBlank()) clicks.add(c.trim());
         if (start.startsWith("/")) ARouter.getInstance().build(start).navigation(RuntimeEnvironment.getApplication());

@@ -15,7 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.xy.track.ui.IActivityPoint;
@@ -113,6 +115,11 @@ public abstract class XThemeBaseDialogFragment extends DialogFragment implements
     public void show(FragmentActivity activity) {
         if (activity.isFinishing() || activity.isDestroyed() || isAdded()) return;
         activity.getSupportFragmentManager().beginTransaction().add(this, getClass().getSimpleName()).commitAllowingStateLoss();
+    }
+
+    /** Shows over the page of the given activity or fragment. */
+    public void show(LifecycleOwner owner) {
+        show(owner instanceof Fragment ? ((Fragment) owner).requireActivity() : (FragmentActivity) owner);
     }
 
     @Override

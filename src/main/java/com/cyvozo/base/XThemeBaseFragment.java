@@ -99,6 +99,15 @@ public abstract class XThemeBaseFragment<T extends ViewDataBinding, VM extends V
     public void scrollFloatView(View view) {
     }
 
+    /** The page's float view (type, shown); none in this theme. */
+    public FloatView getBaseFloatView() {
+        return null;
+    }
+
+    public interface FloatView {
+        void showFloatView(String type, boolean show);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

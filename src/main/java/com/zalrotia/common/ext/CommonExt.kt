@@ -17,6 +17,7 @@ import com.cyvozo.ext.withParams as addParam
 
 fun Any?.isNull(): Boolean = this == null || toString().isEmpty() || toString() == "null"
 
+@JvmName("isNullValue")
 fun isNull(value: Any?): Boolean = value.isNull()
 
 fun Any?.toIntOrZero(): Int = this?.toString()?.trim()?.toDoubleOrNull()?.toInt() ?: 0

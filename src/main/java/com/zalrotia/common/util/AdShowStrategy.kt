@@ -2,8 +2,10 @@ package com.zalrotia.common.util
 
 import com.zalrotia.common.manager.ShortCutManager
 
-/** What an ad tells its caller. */
-interface ShowAdCallback {
+/** What an ad tells its caller; as the show's callback, true (shown and closed) or false (failed). */
+interface ShowAdCallback : (Boolean) -> Unit {
+    override fun invoke(shown: Boolean) = if (shown) { displayAd(); closeAd() } else displayFail("")
+
     fun closeAd()
 
     fun clickAd()

@@ -11,13 +11,15 @@ import com.xy.xframework.extensions.setSingleClick
 
 /** The dialog of a newer version; each one shown counts toward its version's and today's caps. */
 object AppUpdateUtil {
-    fun getUpdateDialog(bean: UpdateInfoBean) = UpdateDialog().apply {
+    /** [manual]: the user asked (the mine page's check), so the show does not count toward the caps. */
+    fun getUpdateDialog(bean: UpdateInfoBean, manual: Boolean = false) = UpdateDialog().apply {
         arguments = Bundle().apply {
             putInt("id", bean.id)
             putString("versionName", bean.versionName)
             putString("content", bean.content)
             putString("downloadUrl", bean.downloadUrl)
             putBoolean("force", bean.upgradeMode == 2)
+            putBoolean("manual", manual)
         }
     }
 
@@ -33,6 +35,7 @@ object AppUpdateUtil {
             binding.tvTitle.text = "发现新版本 v${args.getString("versionName").orEmpty()}"
             binding.tvContent.text = args.getString("content")
             if (args.getBoolean("force")) binding.ivClose.visibility = android.view.View.GONE
+            if (args.getBoolean("manual")) return
             val id = args.getInt("id")
             DataStoreManager.updateDialogShowMap = DataStoreManager.updateDialogShowMap.apply { this[id] = (this[id] ?: 0) + 1 }
             DataStoreManager.updateDialogLastShowTime = System.currentTimeMillis()

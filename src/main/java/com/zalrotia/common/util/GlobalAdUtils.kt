@@ -54,7 +54,7 @@ class GlobalAdUtils(val act: AppCompatActivity) {
                 override fun onAnimationStart(animator: Animator) {}
                 override fun onAnimationEnd(animator: Animator) {
                     if (!ignore) {
-                        val rx = DataStoreManager.globalConfig.splashAdConfig
+                        val rx = DataStoreManager.globalConfig.getSplashAdConfig()
                         val autoAdShowRate = rx?.autoAdShowRate
                         debugLog("GlobalAdUtils 30' time out onEnd $autoAdShowRate $name ${this@GlobalAdUtils.hashCode()}", "@AD")
                         if (autoAdShowRate != null) {

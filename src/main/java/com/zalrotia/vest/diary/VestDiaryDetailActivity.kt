@@ -105,7 +105,7 @@ class VestDiaryDetailActivity : MBBaseActivity<VestActivityDiaryDetailBinding,MB
                                 e.printStackTrace()
                             }
                         }
-                    }.showDialog(context = this@VestDiaryDetailActivity)
+                    }.showDialog(this@VestDiaryDetailActivity)
                 }
             }.show(this@VestDiaryDetailActivity)
         }

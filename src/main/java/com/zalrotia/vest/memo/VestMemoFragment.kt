@@ -42,7 +42,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
     private fun initData() {
         // Pinned memos come first, then newest first; negating both keys turns ascending order
         // into descending, e.g. top 1 sorts before top 0.
-        allList = DataStoreManager.getVestMemoList()?.sortedWith(
+        allList = DataStoreManager.vestMemoList?.sortedWith(
             compareBy({ -it.top }, { -it.time })
         )?.toMutableList()
         // The tag tab shows a filtered copy, so edits made through the adapter while it is showing
@@ -100,7 +100,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
             // shown and then reload and re-sort from storage.
             block = {
                 val list = memoAdapter?.data ?: arrayListOf()
-                DataStoreManager.setVestMemoList(list)
+                DataStoreManager.vestMemoList = list
                 initData()
             }
         }
@@ -154,7 +154,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
         super.onPause()
         // Saves the list currently shown; on the tag tab that is only the tagged memos.
         val list = memoAdapter?.data ?: arrayListOf()
-        DataStoreManager.setVestMemoList(list)
+        DataStoreManager.vestMemoList = list
     }
 
     override fun onResume() {

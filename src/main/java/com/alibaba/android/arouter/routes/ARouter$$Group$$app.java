@@ -29,5 +29,17 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/WithdrawalActivity", RouteMeta.build(RouteType.ACTIVITY, WithdrawalActivity.class, "/app/withdrawalactivity", "app", null, -1, -2147483648));
     atlas.put("/app/WithdrawalRecordActivity", RouteMeta.build(RouteType.ACTIVITY, WithdrawalRecordActivity.class, "/app/withdrawalrecordactivity", "app", null, -1, -2147483648));
     atlas.put("/app/ChatStaffListActivity", RouteMeta.build(RouteType.ACTIVITY, ChatStaffListActivity.class, "/app/chatstafflistactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/SecondSplashAdActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.common.ad.SecondSplashAdActivity.class, "/app/secondsplashadactivity", "app", new HashMap<String, Integer>(){{put("routerUrl", 8); put("adName", 8); put("notTwice", 8); }}, -1, -2147483648));
+    atlas.put("/app/SplashActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.common.ui.splash.SplashActivity.class, "/app/splashactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/TestActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.common.ui.test.TestActivity.class, "/app/testactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.common.ui.main.MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/VestMemoDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.memo.VestMemoActivity.class, "/app/vestmemodetailactivity", "app", new HashMap<String, Integer>(){{put("memoIndex", 8); }}, -1, -2147483648));
+    atlas.put("/app/VestFocusListActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.focus.VestFocusListActivity.class, "/app/vestfocuslistactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/VestFocusStartActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.focus.VestFocusStartActivity.class, "/app/vestfocusstartactivity", "app", new HashMap<String, Integer>(){{put("title", 8); put("time", 8); }}, -1, -2147483648));
+    atlas.put("/app/VestCountdownEditActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.countdown.VestCountdownEditActivity.class, "/app/vestcountdowneditactivity", "app", new HashMap<String, Integer>(){{put("editType", 8); put("countdownDataId", 8); }}, -1, -2147483648));
+    atlas.put("/app/VestCountdownDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.countdown.VestCountdownDetailActivity.class, "/app/vestcountdowndetailactivity", "app", new HashMap<String, Integer>(){{put("countdownDataId", 8); }}, -1, -2147483648));
+    atlas.put("/app/VestDiaryAddActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.diary.VestDiaryAddActivity.class, "/app/vestdiaryaddactivity", "app", new HashMap<String, Integer>(){{put("diaryDataId", 8); put("diaryDetailDataId", 8); }}, -1, -2147483648));
+    atlas.put("/app/VestCreateDiaryActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.diary.VestCreateDiaryActivity.class, "/app/vestcreatediaryactivity", "app", new HashMap<String, Integer>(){{put("diaryType", 8); put("diaryDataId", 8); }}, -1, -2147483648));
+    atlas.put("/app/VestDiaryDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.vest.diary.VestDiaryDetailActivity.class, "/app/vestdiarydetailactivity", "app", new HashMap<String, Integer>(){{put("diaryDataId", 8); }}, -1, -2147483648));
   }
 }

@@ -1,9 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.lang.Override;
 import java.lang.String;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -11,5 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$vest implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/vest/ShowHintContentActivity", RouteMeta.build(RouteType.ACTIVITY, com.xy.vest.ui.VestShowHintContentActivity.class, "/vest/showhintcontentactivity", "vest", new HashMap<String, Integer>(){{put("mHintShowContent", 8); put("mShowType", 8); }}, -1, -2147483648));
+    atlas.put("/vest/TeleprompterActivity", RouteMeta.build(RouteType.ACTIVITY, com.xy.vest.ui.VestTeleprompterActivity.class, "/vest/teleprompteractivity", "vest", new HashMap<String, Integer>(){{put("mHintTitle", 8); put("mHintContent", 8); put("mHintIndex", 8); }}, -1, -2147483648));
   }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The app's start through its own launcher, against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,8 @@ public class StartTest {
     private HttpServer server;
 
     @Before public void backEnd() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames only as the clock moves: the app's ad timer restarts itself
+        com.xy.xframework.extensions.ExtensionsKt.setMLastClickMills(0); // the clock restarts with each test
         server = BackEnd.start(0);
         XBaseConfig.INSTANCE.setServerUrl("http://localhost:" + server.getAddress().getPort());
     }
@@ -41,7 +44,7 @@ public class StartTest {
     @After public void stop() { server.stop(0); }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); }
         assertTrue(done.getAsBoolean());
     }
 
