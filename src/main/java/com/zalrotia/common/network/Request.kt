@@ -56,7 +56,6 @@ object Request {
 
     fun prizeDialog(orderNo: String?, bonusType: String?) = suspend { api.prizeDialog(orderNo, bonusType) }
 
-<<<<<<< HEAD
     private val hlvideoApi get() = builder.createService(HlvideoApi::class.java)
 
     fun dramaDetail(dramaId: String?, sourceType: String?, index: String?) =
@@ -76,7 +75,6 @@ object Request {
     fun onlineUserList(pageNum: Int, pageSize: Int) = suspend { hlvideoApi.onlineUserList(pageNum, pageSize) }
 
     fun report(reportUserId: String?, reason: String) = suspend { hlvideoApi.report(DeviceInfo.deviceId, reportUserId, reason) }
-=======
+
     fun checkUserAdFree(appEnterFlag: Int) = suspend { api.checkUserAdFree(DeviceInfo.deviceId, appEnterFlag) }
->>>>>>> main
 }
