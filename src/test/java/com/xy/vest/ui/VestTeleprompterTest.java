@@ -50,7 +50,9 @@ public class VestTeleprompterTest {
 
     @Test
     public void scriptIsSavedEditedListedAndShown() {
-        Intent add = new Intent().putExtra("mHintIndex", "0");
+        // The tab's add button routes here with the next free index.
+        ARouter.getInstance().build("/vest/TeleprompterActivity").withString("mHintIndex", "0").navigation(RuntimeEnvironment.getApplication());
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         save(add, "Opening", "Good evening");
         save(new Intent().putExtra("mHintIndex", "0").putExtra("mHintTitle", "Opening")
                 .putExtra("mHintContent", "Good evening"), null, "Good evening, all");

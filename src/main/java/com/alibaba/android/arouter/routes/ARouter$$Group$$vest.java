@@ -1,7 +1,10 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.xy.vest.ui.VestShowHintContentActivity;
+import com.xy.vest.ui.VestTeleprompterActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -11,5 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$vest implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/vest/ShowHintContentActivity", RouteMeta.build(RouteType.ACTIVITY, VestShowHintContentActivity.class, "/vest/showhintcontentactivity", "vest", null, -1, -2147483648));
+    atlas.put("/vest/TeleprompterActivity", RouteMeta.build(RouteType.ACTIVITY, VestTeleprompterActivity.class, "/vest/teleprompteractivity", "vest", null, -1, -2147483648));
   }
 }
