@@ -49,6 +49,7 @@ public class AppLauncher {
 
     @Test public void run() throws Exception {
         ShadowChoreographer.setPaused(true); // frames run as idleFor moves the clock
+        com.zalrotia.common.ui.splash.StartTest.online();
         String start = System.getProperty("app.start", "");
         for (String c : System.getProperty("app.click", "").split(",")) if (!c.isBlank()) clicks.add(c.trim());
         if (start.startsWith("/")) ARouter.getInstance().build(start).navigation(RuntimeEnvironment.getApplication());

@@ -44,6 +44,7 @@ public class WithdrawalTest {
         waitFor(() -> a.getMRedConfigMoneyId() != null);
         a.setCoinDialog(new WithdrawalTipsDialog());
         a.getCoinDialog().show(a);
+        a.getSupportFragmentManager().executePendingTransactions();
         new CoinSubmitCheck(a).invoke();
         // No coins yet: the tip offers a reward ad.
         waitFor(() -> a.getCoinDialog().getBinding().tvTips.getText().toString().contains("不足"));
@@ -52,6 +53,7 @@ public class WithdrawalTest {
         // The red-pack cash (0.30) covers its level: the withdrawal is recorded.
         a.setRedDialog(new WithdrawalTipsDialog());
         a.getRedDialog().show(a);
+        a.getSupportFragmentManager().executePendingTransactions();
         a.getViewModel().submitWithdrawalApplyCheck("11", "2", "1", bean -> { a.getRedDialog().changeUIStyle(bean); return kotlin.Unit.INSTANCE; });
         waitFor(() -> a.getRedDialog().getBinding().tvTips.getText().toString().startsWith("提现成功"));
         assertEquals(1, BackEnd.withdrawals.get(DeviceInfo.INSTANCE.getDeviceId()).size());

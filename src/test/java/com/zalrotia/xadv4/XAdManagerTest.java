@@ -45,7 +45,7 @@ public class XAdManagerTest {
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
+            Thread.sleep(30);
         }
         assertTrue(condition.getAsBoolean());
     }

@@ -8,17 +8,17 @@ import kotlinx.android.parcel.Parcelize
  * title and content may be "a@b@c" (b is the highlighted number); the buttons below.
  */
 @Parcelize
-class AdUnlockDialog(
-    var dialogType: String? = null,
-    var title: String? = null,
-    var content: String? = null,
+class AdUnlockDialog : Parcelable {
+    var dialogType: String? = null
+    var title: String? = null
+    var content: String? = null
     var unlockButtonItemVoList: List<AdUnlockDialogButton>? = null
-) : Parcelable
+}
 
 /** A button of the unlock dialog: type 1 watch an ad, 2 pay coins, 4 the "more dramas" link (jumpUrl). */
 @Parcelize
-class AdUnlockDialogButton(
-    var type: Int? = null,
-    var name: String? = null,
+class AdUnlockDialogButton : Parcelable {
+    var type: Int? = null
+    var name: String? = null
     var jumpUrl: String? = null
-) : Parcelable
+}

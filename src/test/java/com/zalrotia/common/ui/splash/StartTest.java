@@ -37,8 +37,20 @@ public class StartTest {
     @Before public void backEnd() throws Exception {
         ShadowChoreographer.setPaused(true); // frames only as the clock moves: the app's ad timer restarts itself
         com.xy.xframework.extensions.ExtensionsKt.setMLastClickMills(0); // the clock restarts with each test
+        java.lang.reflect.Field started = com.xy.xframework.lifecycle.ActivityManager.class.getDeclaredField("started");
+        started.setAccessible(true);
+        started.setInt(null, 0); // earlier tests' pages never stopped
+        online();
         server = BackEnd.start(0);
         XBaseConfig.INSTANCE.setServerUrl("http://localhost:" + server.getAddress().getPort());
+    }
+
+    /** The host's network has no INTERNET capability by default; a phone online has it. */
+    public static void online() {
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @After public void stop() { server.stop(0); }
@@ -68,7 +80,7 @@ public class StartTest {
         shown(splash, PrivacyPolicyDialog.class).requireView().findViewById(R.id.btnAgree).performClick();
         assertTrue(DataStoreManager.INSTANCE.isAgreeFirstRule());
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        await(() -> next[0] != null || (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(BackEnd.RECEIVED.getOrDefault("/track_install", java.util.List.of()).isEmpty());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
@@ -105,7 +117,7 @@ public class StartTest {
         main.restart().resume();
         Activity act = main.get();
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null);
+        await(() -> next[0] != null || (next[0] = shadowOf(act).getNextStartedActivity()) != null);
         assertEquals(SecondSplashAdActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

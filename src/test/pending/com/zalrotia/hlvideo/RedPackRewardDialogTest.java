@@ -26,6 +26,7 @@ public class RedPackRewardDialogTest {
     @Before public void setUp() throws Exception {
         server = initAds();
         BackEnd.resetHlvideo();
+        com.xy.xframework.extensions.ExtensionsKt.setMLastClickMills(0); // the clock restarts with each test
     }
 
     @After public void stop() { server.stop(0); }
