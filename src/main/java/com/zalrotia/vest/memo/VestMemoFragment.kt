@@ -46,8 +46,8 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
             compareBy({ -it.top }, { -it.time })
         )?.toMutableList()
         // The tag tab shows a filtered copy, so edits made through the adapter while it is showing
-        // reach only this copy; the block saves the adapter data, and initData rebuilds both
-        // lists.
+        // reach only this copy; the block saves all memos but those deleted from it, and initData
+        // rebuilds both lists.
         tagList = allList?.filter { it.tag > 0 }?.toMutableList()
         selectTab(selectTabIndex)
         // The empty state follows the full list, so it stays hidden on the tag tab even when no
@@ -96,10 +96,10 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
 
         // 列表
         memoAdapter = VestMemoAdapter().apply {
-            // The adapter passes 1 for a pin change and 2 for a delete; both save whatever list is
-            // shown and then reload and re-sort from storage.
+            // The adapter passes 1 for a pin change and 2 for a delete; both save all memos but the
+            // one deleted from the shown list and then reload and re-sort from storage.
             block = {
-                val list = memoAdapter?.data ?: arrayListOf()
+                val list = allList?.filter { it in memoAdapter!!.data || selectTabIndex == 1 && it !in tagList!! }?.toMutableList() ?: arrayListOf()
                 DataStoreManager.vestMemoList = list
                 initData()
             }
@@ -152,8 +152,8 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        // Saves the list currently shown; on the tag tab that is only the tagged memos.
-        val list = memoAdapter?.data ?: arrayListOf()
+        // Saves all memos in the order of the "all" list, whichever tab is shown.
+        val list = allList ?: arrayListOf()
         DataStoreManager.vestMemoList = list
     }
 
@@ -168,7 +168,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
         super.onDestroyView()
     }
 
-    class VestMemoAdapter : XThemeBaseAdapter<VestMemoBean, VestItemMemoBinding>(
+    inner class VestMemoAdapter : XThemeBaseAdapter<VestMemoBean, VestItemMemoBinding>(
         R.layout.vest_item_memo
     ) {
         var block: ((Type: Int) -> Unit)? = null
@@ -186,7 +186,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
 
                 clItem.setSingleClick {
                     "/app/VestMemoDetailActivity"
-                        .withParams("memoIndex", holder.layoutPosition.toString())
+                        .withParams("memoIndex", allList!!.indexOf(item).toString())
                         .navigation()
                 }
                 tvDelete.setSingleClick {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import backend.BackEnd;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
+import com.xy.network.NetworkManager;
 import com.xy.network.ResponseThrowable;
 import com.xy.network.ext.RequestExtKt;
 import com.xy.vest.manager.VestManager;
@@ -26,7 +27,10 @@ public class VestRequestTest {
     @Test public void aRefusedRequestGoesToTheErrorCallbacks() throws Exception {
         HttpServer server = BackEnd.start(0);
         try {
-            VestManager.INSTANCE.initVest("http://localhost:" + server.getAddress().getPort() + "/none", null);
+            // initVest keeps the first service of the sandbox (an app an earlier test started may have built it at its
+            // own server): the test points the service at this back end after the start.
+            VestManager.INSTANCE.setApiService(NetworkManager.INSTANCE
+                .buildWithBaseUrl("http://localhost:" + server.getAddress().getPort() + "/none", "XNet").createService(VestApi.class));
             List<Throwable> handled = new ArrayList<>();
             XBaseConfig.INSTANCE.setErrorHandle(e -> { handled.add(e); return Unit.INSTANCE; });
             List<ResponseThrowable> errors = new ArrayList<>();
