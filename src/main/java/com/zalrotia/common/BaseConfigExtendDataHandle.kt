@@ -10,6 +10,6 @@ class BaseConfigExtendDataHandle : IExtendDataHandle {
     override fun handleExtendData(jsonObject: JSONObject?) {
         jsonObject ?: return
         @Suppress("OPT_IN_USAGE")
-        GlobalScope.launchIOCatch { handleExtendData(jsonObject) }
+        GlobalScope.launchIOCatch { com.zalrotia.common.handleExtendData(jsonObject) }
     }
 }

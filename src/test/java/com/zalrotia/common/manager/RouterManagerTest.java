@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
 import com.zalrotia.common.ui.test.TestActivity;
 import com.zalrotia.common.ui.web.WebActivity;
+import com.zalrotia.hlvideo.ui.dialog.RedPackRewardDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -60,5 +61,14 @@ public class RouterManagerTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A route to a routed dialog shows it on the current page and answers once it shows. */
+    @Test public void showsRoutedDialog() {
+        TestActivity act = Robolectric.buildActivity(TestActivity.class).setup().get();
+        route("oceanread://app/RedPackRewardDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(act.getSupportFragmentManager().getFragments().get(0) instanceof RedPackRewardDialog);
+        assertArrayEquals(new Object[]{true, "dialogShow"}, answers.get(0));
     }
 }
