@@ -1,10 +1,9 @@
 package com.zalrotia.common;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static com.zalrotia.common.TestPages.await;
+import static com.zalrotia.common.TestPages.shown;
 
-import android.os.Looper;
-import androidx.fragment.app.Fragment;
 import backend.BackEnd;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
@@ -14,7 +13,6 @@ import com.zalrotia.common.ui.test.TestActivity;
 import com.zalrotia.hlvideo.ui.dialog.RewardCoinsResultDialog;
 import com.zalrotia.hlvideo.ui.dialog.RewardRedResultDialog;
 import com.zalrotia.oceanread.R;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandleExtendDataTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static Fragment shown(TestActivity act, Class<?> type) {
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
-        return null;
-    }
-
     /** A claimed prize's extendData queues its reward dialogs on the page: the coins one first, then the red pack. */
     @Test public void dynamicDataQueuesRewardDialogsInOrder() throws Exception {
         HttpServer server = BackEnd.start(0);

@@ -1,5 +1,7 @@
 package com.zalrotia.vest;
 
+import static com.zalrotia.common.TestPages.click;
+import static com.zalrotia.common.TestPages.row;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +19,6 @@ import com.hjq.toast.ToastUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
 import com.xy.xframework.base.XBaseApplication;
-import com.xy.xframework.extensions.ExtensionsKt;
 import com.zalrotia.common.manager.DataStoreManager;
 import com.zalrotia.oceanread.R;
 import com.zalrotia.vest.atlas.VestAtlasInfoFragment;
@@ -65,19 +66,7 @@ public class VestToolTabsTest {
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    private static void click(View v) {
-        ExtensionsKt.setMLastClickMills(0);
-        v.performClick();
-        idle();
-    }
-
     private static Intent started() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
 

@@ -1,5 +1,6 @@
 package com.zalrotia.common.manager;
 
+import static com.zalrotia.common.TestPages.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import com.zalrotia.common.ui.web.WebActivity;
 import com.zalrotia.hlvideo.ui.dialog.RedPackRewardDialog;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +26,6 @@ public class RouterManagerTest {
 
     private void route(String url) {
         RouterManager.INSTANCE.routerPare(url, (ok, data) -> { answers.add(new Object[]{ok, data}); return Unit.INSTANCE; });
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
-        assertTrue(done.getAsBoolean());
     }
 
     /** An app route opens its activity with the query as extras; an empty or foreign route answers false. */

@@ -1,12 +1,14 @@
 package com.zalrotia.vest.diary;
 
+import static com.zalrotia.common.TestPages.byText;
+import static com.zalrotia.common.TestPages.click;
+import static com.zalrotia.common.TestPages.row;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.xy.xframework.base.XBaseApplication;
-import com.xy.xframework.extensions.ExtensionsKt;
 import com.zalrotia.common.manager.DataStoreManager;
 import com.zalrotia.oceanread.R;
 import com.zalrotia.vest.bean.VestDiaryDetailListBean;
@@ -46,27 +47,6 @@ public class VestDiaryTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
         assertTrue(done.getAsBoolean());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(View view) {
-        ExtensionsKt.setMLastClickMills(0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = byText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static Intent next() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }

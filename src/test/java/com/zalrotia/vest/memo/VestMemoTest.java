@@ -1,11 +1,12 @@
 package com.zalrotia.vest.memo;
 
+import static com.zalrotia.common.TestPages.byText;
+import static com.zalrotia.common.TestPages.click;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.xy.xframework.base.XBaseApplication;
-import com.xy.xframework.extensions.ExtensionsKt;
+import com.zalrotia.common.TestPages;
 import com.zalrotia.common.manager.DataStoreManager;
 import com.zalrotia.oceanread.R;
 import com.zalrotia.vest.bean.VestMemoBean;
@@ -45,16 +46,8 @@ public class VestMemoTest {
         return bean;
     }
 
-    private static void click(View view) {
-        ExtensionsKt.setMLastClickMills(0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private View row(int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return TestPages.row(list, position).findViewById(id);
     }
 
     /** Taps a route to the memo page: the tab pauses as the page opens and resumes when it closes. */
@@ -119,12 +112,4 @@ public class VestMemoTest {
         assertEquals(View.GONE, host.get().findViewById(R.id.clEmpty).getVisibility());
     }
 
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = byText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

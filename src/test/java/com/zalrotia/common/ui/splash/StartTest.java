@@ -1,5 +1,6 @@
 package com.zalrotia.common.ui.splash;
 
+import static com.zalrotia.common.TestPages.shown;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import backend.BackEnd;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
@@ -58,11 +57,6 @@ public class StartTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); }
         assertTrue(done.getAsBoolean());
-    }
-
-    private static <T> T shown(FragmentActivity act, Class<T> type) {
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
     }
 
     @Test public void firstRunRefusingThePrivacyDialogClosesTheSplash() throws Exception {
