@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import backend.BackEnd;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.xframework.base.XBaseApplication;
 import com.xy.xframework.extensions.ExtensionsKt;
+import com.zalrotia.common.TestPages;
 import com.zalrotia.common.manager.DataStoreManager;
 import com.zalrotia.hlvideo.bean.CircleTaskInfoBean;
 import com.zalrotia.hlvideo.ui.drama.detail.DramaDetailActivity;
+import com.zalrotia.hlvideo.ui.home.DramaHomeListFragment;
+import com.zalrotia.hlvideo.ui.majia.ReviewDramaHomeFragment;
 import java.time.Duration;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -95,5 +100,28 @@ public class DramaDetailUnlockTest {
         await(() -> Integer.valueOf(5).equals(a.getMDramaBean().getIndex()));
         assertEquals(Set.of(4L, 5L), BackEnd.unlocked.get("1001"));
         assertEquals(View.GONE, a.getBinding().c.getVisibility());
+
+        // A second ad unlock (the ad preloaded after the first): the back end unlocks the episode its pre-order names.
+        TestPages.click(a.getBinding().tvEpisode);
+        await(() -> Integer.valueOf(6).equals(a.getNeedUnLockIndex()) && a.getUnLockAdDialog().isAdded());
+        a.getUnLockAdDialog().getBlock().invoke(1, null, null);
+        await(() -> a.getShowUnlockJob().isCancelled());
+        advance(4500);
+        await(() -> Integer.valueOf(6).equals(a.getMDramaBean().getIndex()));
+        assertEquals(Set.of(4L, 5L, 6L), BackEnd.unlocked.get("1001"));
+    }
+
+    @Test public void aDramaOfTheReviewHomeListPlays() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReviewDramaHomeFragment home = new ReviewDramaHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> home.getCurrentFragment() instanceof DramaHomeListFragment list && list.getBinding() != null
+            && list.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        TestPages.click(TestPages.row(((DramaHomeListFragment) home.getCurrentFragment()).getBinding().recyclerView, 0));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<DramaDetailActivity> page = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup();
+        DramaDetailActivity a = page.get();
+        await(() -> a.getMDramaWidget() != null && a.getMDramaWidget().isPlaying());
+        assertEquals("海边的约定", a.getMDramaBean().getTitle());
     }
 }
