@@ -111,7 +111,7 @@ public class DramaDetailUnlockTest {
         assertEquals(Set.of(4L, 5L, 6L), BackEnd.unlocked.get("1001"));
     }
 
-    @Test public void aDramaOfTheReviewHomeListPlays() throws Exception {
+    @Test public void aDramaOfTheReviewHomeListPlaysAndGoesOnAfterThePagesPauseAndResume() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReviewDramaHomeFragment home = new ReviewDramaHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -123,5 +123,10 @@ public class DramaDetailUnlockTest {
         DramaDetailActivity a = page.get();
         await(() -> a.getMDramaWidget() != null && a.getMDramaWidget().isPlaying());
         assertEquals("海边的约定", a.getMDramaBean().getTitle());
+
+        page.pause();
+        assertFalse(a.getMDramaWidget().isPlaying());
+        page.resume();
+        assertTrue(a.getMDramaWidget().isPlaying());
     }
 }

@@ -28,6 +28,7 @@ class QuizWidgetFragment : MBBaseFragment<ViewLayoutQuizBinding, MBBaseViewModel
     fun isPlaying() = playing
 
     fun startPlay() {
+        if (!isResumed) { resumePlay = true; return } // a page in the background plays when it comes back
         if (binding.videoPlayer.state == Jzvd.STATE_PAUSE) Jzvd.goOnPlayOnResume()
         else if (binding.videoPlayer.jzDataSource?.currentUrl != null) binding.videoPlayer.startVideo()
         playing = true

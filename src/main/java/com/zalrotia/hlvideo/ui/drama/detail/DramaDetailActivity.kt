@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrotia.common.base.MBBaseActivity
@@ -107,6 +108,7 @@ class DramaDetailActivity : MBBaseActivity<HaoluActivityDramaDetailBinding, Dram
         binding.tvDramaStatus.text = "共${bean.totalNum ?: 0}集"
         if (bean.isLocked(episode)) {
             needUnLockIndex = episode
+            showingDialog = true
             mDramaWidget?.pausePlay()
             ShowUnlockAdDialogAction(this, episode, false).invoke()
             return
@@ -118,13 +120,16 @@ class DramaDetailActivity : MBBaseActivity<HaoluActivityDramaDetailBinding, Dram
         mDramaWidget = VideoQuizWidget().apply {
             initQuizWidget(this@DramaDetailActivity, QuizBean().apply { title = bean.title; videoUrl = bean.videoUrl }, object : QuizWidgetListener {
                 override fun onPlayStateChanged(playing: Boolean) {
-                    if (!playing && !showingDialog) playPauseJob = lifecycleScope.launch { delay(500); DramaDetailVideoPausePlayAd(this@DramaDetailActivity).invoke() }
+                    if (!playing && pauseAdFits()) playPauseJob = lifecycleScope.launch { delay(500); if (pauseAdFits()) DramaDetailVideoPausePlayAd(this@DramaDetailActivity).invoke() }
                 }
             })
             getFragment()?.let { supportFragmentManager.beginTransaction().replace(R.id.flContainer, it).commitNowAllowingStateLoss() }
             startPlay()
         }
     }
+
+    /** The pause ad is for a pause while the page is in front and no dialog is up. */
+    fun pauseAdFits() = !showingDialog && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 
     /** The unlock layer over the locked episode, with its coin price. */
     fun showUnlockView() {
@@ -211,13 +216,11 @@ class DramaDetailActivity : MBBaseActivity<HaoluActivityDramaDetailBinding, Dram
 
     override fun onPause() {
         super.onPause()
-        mDramaWidget?.onPause()
         pauseCircleTask()
     }
 
     override fun onResume() {
         super.onResume()
-        mDramaWidget?.onResume()
         circleTaskValueAnimator?.resume()
     }
 
