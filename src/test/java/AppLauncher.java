@@ -120,7 +120,10 @@ public class AppLauncher {
         roots.add(act.getWindow().getDecorView());
         for (View root : roots) for (Iterator<String> it = clicks.iterator(); it.hasNext(); ) {
             View v = find(root, it.next());
-            if (v != null) { System.out.println("(click " + ((TextView) v).getText() + ")"); it.remove(); v.performClick(); return; }
+            if (v != null) System.out.println("(click " + ((TextView) v).getText() + ")");
+            // As a touch does, the tap on a text lands on its nearest clickable parent (a list row) when the text is not clickable.
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) { it.remove(); v.performClick(); return; }
         }
     }
 

@@ -111,7 +111,7 @@ public class DramaDetailUnlockTest {
         assertEquals(Set.of(4L, 5L, 6L), BackEnd.unlocked.get("1001"));
     }
 
-    @Test public void aDramaOfTheReviewHomeListPlaysAndGoesOnAfterThePagesPauseAndResume() throws Exception {
+    @Test public void aDramaOfTheReviewHomeListPlaysOnlyInFrontAndGoesOnAfterThePagesPauseAndResume() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReviewDramaHomeFragment home = new ReviewDramaHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -119,13 +119,18 @@ public class DramaDetailUnlockTest {
             && list.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         TestPages.click(TestPages.row(((DramaHomeListFragment) home.getCurrentFragment()).getBinding().recyclerView, 0));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<DramaDetailActivity> page = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup();
+        // The detail answers while the page is not yet in front: the episode waits for the page.
+        ActivityController<DramaDetailActivity> page = Robolectric.buildActivity(DramaDetailActivity.class, intent).create().start();
         DramaDetailActivity a = page.get();
-        await(() -> a.getMDramaWidget() != null && a.getMDramaWidget().isPlaying());
+        await(() -> a.getMDramaWidget() != null);
+        assertFalse(a.getMDramaWidget().isPlaying());
+        page.postCreate(null).resume().visible();
+        assertTrue(a.getMDramaWidget().isPlaying());
         assertEquals("海边的约定", a.getMDramaBean().getTitle());
 
-        page.pause();
+        page.pause(); // no pause ad for a page going to the background
         assertFalse(a.getMDramaWidget().isPlaying());
+        assertNull(a.getPlayPauseJob());
         page.resume();
         assertTrue(a.getMDramaWidget().isPlaying());
     }
