@@ -79,6 +79,9 @@ public class VestToolTabsTest {
         long toSaturday = ChronoUnit.DAYS.between(today, today.with(TemporalAdjusters.next(DayOfWeek.SATURDAY)));
         assertEquals(String.valueOf(toSaturday), text(weekend, R.id.tvDays));
         assertEquals((today.getYear() + 1) + "-01-01", DataStoreManager.INSTANCE.getVestCountdownList().get(1).getData());
+        click(row(tab.getBinding().countdownList, 1));
+        VestCountdownDetailActivity newYear = Robolectric.buildActivity(VestCountdownDetailActivity.class, started()).setup().get();
+        assertEquals(String.valueOf(today.getYear() + 1), newYear.getBinding().tvTitle.getText().toString());
 
         // Added for the same day a year ago: it has passed.
         click(tab.getBinding().addDjsLayout);

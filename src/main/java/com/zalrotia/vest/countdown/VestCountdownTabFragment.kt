@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import java.util.Calendar
+import java.util.UUID
 
 @Deprecated("已移动至马甲模块")
 class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabViewModel>() {
@@ -110,6 +111,7 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
         model.targetDay = TimeUtil.getDateDay(nextSaturday) + " 星期六"
         model.data = TimeUtil.getDateDay(nextSaturday)
         model.weekDay = "星期六"
+        model.dataId = UUID.randomUUID().toString()
         model.createTime = System.currentTimeMillis()
         model.topFlag = "0"
         //3.1插入首条 周末数据
@@ -138,6 +140,7 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
         model.targetDay = (currentYear+1).toString() + "-01-01" + " $weekDay"
         model.data = (currentYear+1).toString() + "-01-01"
         model.weekDay = weekDay
+        model.dataId = UUID.randomUUID().toString()
         model.createTime = System.currentTimeMillis()
         model.topFlag = "0"
 
