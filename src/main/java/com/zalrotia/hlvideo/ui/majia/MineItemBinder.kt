@@ -81,6 +81,9 @@ class MineItemBinder(val mLifecycleOwner: LifecycleOwner): BaseBindingItemBinder
                             }
                         }
                     }
+                    "clearCache" -> {
+                        tvFuncStatus.text = CacheDataManagerUtil.getTotalCacheSize(context, true)
+                    }
                     "checkUpdate" -> {
                         // A null update result means no newer version, so a toast is shown instead
                         // of the dialog.

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -15,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
 import com.xy.xframework.base.XBaseApplication;
+import com.zalrotia.common.TestPages;
 import com.zalrotia.common.manager.RouterManager;
 import com.zalrotia.common.manager.UserManager;
 import com.zalrotia.common.ui.mine.MineActivity;
@@ -22,6 +24,8 @@ import com.zalrotia.hlvideo.ui.home.DramaHomeListFragment;
 import com.zalrotia.oceanread.R;
 import com.zalrotia.xadv4.bean.WorkAdConfigData;
 import com.zalrotia.xadv4.manage.XAdDataStoreManager;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -95,6 +99,8 @@ public class ContentTabsTest {
         UserManager.INSTANCE.requestUserInfo();
         waitFor(() -> UserManager.INSTANCE.getUserID() != null);
         String id = UserManager.INSTANCE.getUserID();
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.tmp");
+        Files.write(cached.toPath(), new byte[2048]);
 
         MineFragment page = show(new MineFragment());
         // Seven rows: the last two (the switches) go to the bottom list.
@@ -112,6 +118,12 @@ public class ContentTabsTest {
         assertEquals(1, saved.size());
         assertEquals(0, ((Number) saved.get(0).get("recommendFlag")).intValue());
         assertEquals(1, ((Number) saved.get(0).get("messageNotifyFlag")).intValue());
+
+        // 清除缓存 empties the cache folder and shows the new size.
+        View clear = page.getBinding().topRecycler.findViewHolderForAdapterPosition(2).itemView;
+        TestPages.click(clear);
+        assertFalse(cached.exists());
+        assertEquals("0B", ((TextView) clear.findViewById(R.id.tvFuncStatus)).getText().toString());
 
         // The same page as a screen of its own, on its route.
         ARouter.getInstance().build(RouterManager.ROUTER_MINE).navigation(host);
