@@ -1,8 +1,15 @@
 package com.zalrotia.common.ui.dialog
 
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
 import com.zalrotia.common.base.MBBaseDialog
 import com.zalrotia.common.databinding.DialogPrivacyPolicyBinding
+import com.zalrotia.common.ext.navigation
 import com.zalrotia.oceanread.R
+import com.cyvozo.manager.XThemeAgreementManager
 import com.xy.xframework.extensions.setSingleClick
 
 /** The privacy agreement on first start: agree or refuse, nothing else closes it. */
@@ -25,7 +32,21 @@ class PrivacyPolicyDialog : MBBaseDialog<DialogPrivacyPolicyBinding>() {
     override fun initView() {
         super.initView()
         val app = getString(R.string.app_name)
-        binding.tvContent.text = "欢迎使用$app！请阅读并同意《用户协议》和《隐私政策》，我们将按其说明收集和使用您的设备信息，为您提供内容与服务。"
+        val content = SpannableString("欢迎使用$app！请阅读并同意《用户协议》和《隐私政策》，我们将按其说明收集和使用您的设备信息，为您提供内容与服务。")
+        linkTo(content, "《用户协议》") { XThemeAgreementManager.userAgreement }
+        linkTo(content, "《隐私政策》") { XThemeAgreementManager.privacyPolicyAgreement }
+        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvContent.text = content
+    }
+
+    /** A tap on title opens the agreement page that link gives. */
+    private fun linkTo(content: SpannableString, title: String, link: () -> String?) {
+        val start = content.indexOf(title)
+        content.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                link()?.navigation()
+            }
+        }, start, start + title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     override fun initListener() {

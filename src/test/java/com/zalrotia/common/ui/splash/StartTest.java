@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import backend.BackEnd;
+import com.cyvozo.manager.XThemeAgreementManager;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
 import com.zalrotia.common.MyApplication;
@@ -17,6 +21,7 @@ import com.zalrotia.common.manager.DataStoreManager;
 import com.zalrotia.common.ui.dialog.PrivacyPolicyDialog;
 import com.zalrotia.common.ui.dialog.QuiteAppDialog;
 import com.zalrotia.common.ui.main.MainActivity;
+import com.zalrotia.common.ui.web.WebActivity;
 import com.zalrotia.oceanread.R;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -62,6 +67,14 @@ public class StartTest {
     @Test public void firstRunRefusingThePrivacyDialogClosesTheSplash() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> shown(splash, PrivacyPolicyDialog.class) != null);
+        // 《隐私政策》 opens the agreement link (as the start-up answer gives it) in the web page.
+        XThemeAgreementManager.INSTANCE.update(java.util.Map.of("privacyPolicy", "http://oceanread.example/agreement/privacy.html"));
+        TextView content = shown(splash, PrivacyPolicyDialog.class).requireView().findViewById(R.id.tvContent);
+        int at = content.getText().toString().indexOf("《隐私政策》");
+        ((Spanned) content.getText()).getSpans(at, at, ClickableSpan.class)[0].onClick(content);
+        Intent web = shadowOf(splash.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://oceanread.example/agreement/privacy.html", web.getStringExtra("url"));
         shown(splash, PrivacyPolicyDialog.class).requireView().findViewById(R.id.btnRefuse).performClick();
         assertTrue(splash.isFinishing());
         assertFalse(DataStoreManager.INSTANCE.isAgreeFirstRule());
