@@ -1,5 +1,8 @@
 package com.zalrotia.hlvideo;
 
+import static com.zalrotia.common.TestPages.click;
+import static com.zalrotia.hlvideo.DramaDetailUnlockTest.await;
+import static com.zalrotia.xadv4.XAdManagerTest.initAds;
 import static com.zalrotia.xadv4.XAdManagerTest.waitFor;
 import static org.junit.Assert.*;
 
@@ -10,6 +13,8 @@ import com.xy.common.base.XBaseConfig;
 import com.xy.common.device.DeviceInfo;
 import com.xy.xframework.base.XBaseApplication;
 import com.zalrotia.hlvideo.ui.rmb.CoinSubmitCheck;
+import com.zalrotia.hlvideo.ui.rmb.RedRewardResultHandler;
+import com.zalrotia.hlvideo.ui.rmb.RedSubmitCheck;
 import com.zalrotia.hlvideo.ui.rmb.WithdrawalActivity;
 import com.zalrotia.hlvideo.ui.rmb.WithdrawalRecordActivity;
 import com.zalrotia.hlvideo.ui.rmb.WithdrawalTipsDialog;
@@ -57,6 +62,28 @@ public class WithdrawalTest {
         a.getViewModel().submitWithdrawalApplyCheck("11", "2", "1", bean -> { a.getRedDialog().changeUIStyle(bean); return kotlin.Unit.INSTANCE; });
         waitFor(() -> a.getRedDialog().getBinding().tvTips.getText().toString().startsWith("提现成功"));
         assertEquals(1, BackEnd.withdrawals.get(DeviceInfo.INSTANCE.getDeviceId()).size());
+    }
+
+    /** The red-pack cash spent, the tip's 看视频 plays the red-pack scene's reward ad, whose verified reward adds cash. */
+    @Test public void theRedPackVideoAddsCashForTheNextWithdrawal() throws Exception {
+        HttpServer ads = initAds();
+        try {
+            BackEnd.withdrawals.put(DeviceInfo.INSTANCE.getDeviceId(), new ArrayList<>(List.of(Map.of("type", "2", "fen", 30L))));
+            WithdrawalActivity a = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+            waitFor(() -> a.getMRedConfigMoneyId() != null);
+            a.setRedDialog(new WithdrawalTipsDialog().setBtnCallBack(new RedRewardResultHandler(a)));
+            a.getRedDialog().show(a);
+            a.getSupportFragmentManager().executePendingTransactions();
+            new RedSubmitCheck(a).invoke();
+            waitFor(() -> a.getRedDialog().getBinding().tvTips.getText().toString().equals("红包不足，看视频可得更多"));
+            BackEnd.RECEIVED.remove("/api/ad/complete");
+            click(a.getRedDialog().getBinding().tvButton);
+            await(() -> BackEnd.RECEIVED.containsKey("/api/ad/complete"));
+            new RedSubmitCheck(a).invoke();
+            waitFor(() -> a.getRedDialog().getBinding().tvTips.getText().toString().startsWith("提现成功"));
+        } finally {
+            ads.stop(0);
+        }
     }
 
     @Test public void theRecordsPageLoadsPagesUntilNoMore() throws Exception {

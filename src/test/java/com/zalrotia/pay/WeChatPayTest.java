@@ -73,7 +73,7 @@ public class WeChatPayTest {
         server = BackEnd.start(0);
         app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(ActivityManager.INSTANCE);
-        PayManager.INSTANCE.initPay("http://localhost:" + server.getAddress().getPort(), chain -> chain.proceed(chain.request()), () -> Unit.INSTANCE);
+        PayManager.INSTANCE.initPay("http://localhost:" + server.getAddress().getPort(), chain -> chain.proceed(chain.request().newBuilder().header("deviceId", "d1").build()), () -> Unit.INSTANCE);
         WeChatPay.INSTANCE.init(app, "wx1");
         screen = Robolectric.buildActivity(FragmentActivity.class).setup();
     }
@@ -170,5 +170,6 @@ public class WeChatPayTest {
             waitFor(heard.size() + 1);
         }
         assertEquals(List.of("success C1 bind", "fail 0 auth code already used bind", "cancel bind", "fail -4 null bind"), heard);
+        assertEquals(1, BackEnd.users.get("d1").get("bindFlag"));
     }
 }

@@ -77,6 +77,8 @@ public class ContentTabsTest {
         ArticleFragment page = show(new ArticleFragment());
         waitFor(() -> count(page.getBinding().rvHotArticle) == 7 && count(page.getBinding().rvVideoArticle) == 5);
         shadowOf(Looper.getMainLooper()).idle();
+        TextView row = page.getBinding().rvHotArticle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content);
+        assertTrue(row.getText().toString().startsWith("珊瑚礁只占海底面积的很小一部分"));
         page.getBinding().rvHotArticle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.articleLayout).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
