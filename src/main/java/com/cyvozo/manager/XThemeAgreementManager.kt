@@ -2,7 +2,11 @@ package com.cyvozo.manager
 
 /** The agreement and service links the start-up answer sends ("privacyPolicy", "userAgreement", ...). */
 object XThemeAgreementManager {
-    private val agreements = HashMap<String, String>()
+    /** The app's own links until the start-up answer, sent only after the privacy agreement, brings the server's. */
+    private val agreements = hashMapOf(
+        "privacyPolicy" to "http://oceanread.example/agreement/privacy.html",
+        "userAgreement" to "http://oceanread.example/agreement/user.html",
+    )
 
     val privacyPolicyAgreement: String? get() = getAgreement("privacyPolicy")
 

@@ -47,7 +47,7 @@ public class XThemePreLoadManagerTest {
             XThemePreLoadManager.INSTANCE.requestStartUp((ok, data) -> { if (ok) startUp.add(data); return Unit.INSTANCE; });
             await(() -> !startUp.isEmpty());
             assertNotNull(JSON.parseObject(startUp.get(0)).getJSONObject("user").getString("userId"));
-            assertEquals("http://oceanread.example/agreement/privacy.html", XThemeAgreementManager.INSTANCE.getPrivacyPolicyAgreement());
+            assertEquals("oceanread://app/WebActivity?url=http%3A%2F%2Foceanread.example%2Ffeedback.html", XThemeAgreementManager.INSTANCE.getAgreement("opinionFeedbackUrl"));
 
             boolean[] loaded = {false};
             XThemePreLoadManager.INSTANCE.requestTabList((ok, data) -> { loaded[0] = ok; return Unit.INSTANCE; });

@@ -12,7 +12,6 @@ import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackEnd;
-import com.cyvozo.manager.XThemeAgreementManager;
 import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
 import com.zalrotia.common.MyApplication;
@@ -67,8 +66,7 @@ public class StartTest {
     @Test public void firstRunRefusingThePrivacyDialogClosesTheSplash() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> shown(splash, PrivacyPolicyDialog.class) != null);
-        // 《隐私政策》 opens the agreement link (as the start-up answer gives it) in the web page.
-        XThemeAgreementManager.INSTANCE.update(java.util.Map.of("privacyPolicy", "http://oceanread.example/agreement/privacy.html"));
+        // 《隐私政策》 opens the agreement link in the web page, before any start-up answer.
         TextView content = shown(splash, PrivacyPolicyDialog.class).requireView().findViewById(R.id.tvContent);
         int at = content.getText().toString().indexOf("《隐私政策》");
         ((Spanned) content.getText()).getSpans(at, at, ClickableSpan.class)[0].onClick(content);
