@@ -133,5 +133,9 @@ public class DramaDetailUnlockTest {
         assertNull(a.getPlayPauseJob());
         page.resume();
         assertTrue(a.getMDramaWidget().isPlaying());
+
+        TestPages.click(a.getBinding().tvEpisode); // the next, free episode: a switch is no pause
+        await(() -> Integer.valueOf(2).equals(a.getMDramaBean().getIndex()));
+        assertTrue(a.getPlayPauseJob() == null || a.getPlayPauseJob().isCancelled());
     }
 }

@@ -120,7 +120,8 @@ class DramaDetailActivity : MBBaseActivity<HaoluActivityDramaDetailBinding, Dram
         mDramaWidget = VideoQuizWidget().apply {
             initQuizWidget(this@DramaDetailActivity, QuizBean().apply { title = bean.title; videoUrl = bean.videoUrl }, object : QuizWidgetListener {
                 override fun onPlayStateChanged(playing: Boolean) {
-                    if (!playing && pauseAdFits()) playPauseJob = lifecycleScope.launch { delay(500); if (pauseAdFits()) DramaDetailVideoPausePlayAd(this@DramaDetailActivity).invoke() }
+                    if (playing) playPauseJob?.cancel() // an episode that plays again (the next one after a switch) takes back its pause ad
+                    else if (pauseAdFits()) playPauseJob = lifecycleScope.launch { delay(500); if (pauseAdFits()) DramaDetailVideoPausePlayAd(this@DramaDetailActivity).invoke() }
                 }
             })
             getFragment()?.let { supportFragmentManager.beginTransaction().replace(R.id.flContainer, it).commitNowAllowingStateLoss() }
