@@ -1,5 +1,6 @@
 package com.zalrotia.vest;
 
+import static com.zalrotia.common.TestPages.await;
 import static com.zalrotia.common.TestPages.click;
 import static com.zalrotia.common.TestPages.row;
 import static org.junit.Assert.*;
@@ -21,6 +22,7 @@ import com.xy.common.base.XBaseConfig;
 import com.xy.xframework.base.XBaseApplication;
 import com.zalrotia.common.manager.DataStoreManager;
 import com.zalrotia.oceanread.R;
+import com.zalrotia.vest.bean.VestCountdownItemBean;
 import com.zalrotia.vest.atlas.VestAtlasInfoFragment;
 import com.zalrotia.vest.countdown.*;
 import com.zalrotia.vest.dayword.VestDayWordFragment;
@@ -32,6 +34,8 @@ import com.zalrotia.xadv4.manage.XAdDataStoreManager;
 import java.time.*;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +106,47 @@ public class VestToolTabsTest {
         assertEquals("入学", detail.getBinding().tvTitle.getText().toString());
         assertEquals("已过去", detail.getBinding().tvState.getText().toString());
         assertEquals(String.valueOf(ChronoUnit.DAYS.between(today.minusYears(1), today)), detail.getBinding().tvDays.getText().toString());
+    }
+
+    @Test public void countdownKeepsTheLastEntryLeft() throws Exception {
+        VestCountdownItemBean lone = new VestCountdownItemBean();
+        lone.setTitle("入学");
+        lone.setData("2020-09-01");
+        lone.setTargetDay("2020-09-01 星期二");
+        lone.setDataId("lone");
+        lone.setTopFlag("0");
+        lone.setCreateTime(1L);
+        DataStoreManager.INSTANCE.setVestCountdownList(new ArrayList<>(List.of(lone)));
+        RecyclerView list = show(new VestCountdownTabFragment()).getBinding().countdownList;
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("入学", text(row(list, 0), R.id.tvTitle));
+        assertEquals(1, DataStoreManager.INSTANCE.getVestCountdownList().size());
+    }
+
+    @Test public void countdownAndDayWordFeedAdsStopWithTheirViewAndStartWithTheNext() {
+        WorkAdConfigData ads = new WorkAdConfigData();
+        ads.setExaminePackageAdConfig("{\"showFeedAdPageCode\":\"vestCountdownPage,vestDayWordPage\"}");
+        XAdDataStoreManager.INSTANCE.setWorkAdConfig(ads);
+        // With no feed-ad id configured, each load hides the container it was given.
+        for (Fragment tab : List.<Fragment>of(new VestCountdownTabFragment(), new VestDayWordFragment())) {
+            show(tab);
+            View gone = tab.requireView().findViewById(R.id.adContainer);
+            assertEquals(View.GONE, gone.getVisibility());
+            host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            gone.setVisibility(View.VISIBLE);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            assertEquals(View.VISIBLE, gone.getVisibility());
+            host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+            idle();
+            assertEquals(View.GONE, tab.requireView().findViewById(R.id.adContainer).getVisibility());
+        }
+    }
+
+    @Test public void focusGoalTakesTheInsertedPartOnOneLine() {
+        VestFocusFragment tab = show(new VestFocusFragment());
+        tab.getBinding().c.getText().append("读书\n笔记", 0, 2);
+        tab.getBinding().c.getText().append("读书\n笔记", 2, 5);
+        assertEquals("读书笔记", tab.getBinding().c.getText().toString());
     }
 
     @Test public void focusSessionIsCountedInTheTotalsAndTheHistory() {

@@ -43,7 +43,7 @@ open class VestContentHintFragment : VestBaseFragment<VestFragmenReviewContentHi
     override fun initView() {
         // Registered before the adapter exists; the null-safe call skips the refresh if an event
         // arrives first.
-        getBoolean(LiveEventBusKey.REFRESH_HINT_LIST).observe(this) {
+        getBoolean(LiveEventBusKey.REFRESH_HINT_LIST).observe(viewLifecycleOwner) {
             mHintAdapter?.setList(VestDataStoreManager.hintHistoryData)
             // Jumps back to the top after a refresh.
             binding.rvHintList.scrollToPosition(0)

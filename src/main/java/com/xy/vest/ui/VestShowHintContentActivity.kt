@@ -170,6 +170,13 @@ class VestShowHintContentActivity :
 
     }
 
+    override fun onDestroy() {
+        // The listener goes first, so the end that cancel reports does not start the loop again.
+        ani?.removeAllListeners()
+        ani?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 不适配系统窗口插入
      */

@@ -158,7 +158,8 @@ class VestTeleprompterActivity :
             binding.editContent.setText(mHintContent)
         }
         //当前编辑的是第几条数据
-        currentIndex = mHintIndex?.toIntOrNull() ?: 0
+        // With no index it is a new entry, one past the last, as the add button passes it.
+        currentIndex = mHintIndex?.toIntOrNull() ?: VestDataStoreManager.hintHistoryData.size
     }
 
     /**

@@ -67,7 +67,7 @@ class VestAtlasInfoFragment : TabFragment<VestFragmentAtlasInfoBinding, VestAtla
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.mAtlasInfoData.observe(this) {
+        viewModel.mAtlasInfoData.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
 
             val list = arrayListOf<Any>()

@@ -210,7 +210,7 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
         }
 
         // Any REFRESH_COUNTDOWN_LIST event re-sorts the list and scrolls it to the top.
-        getBoolean(LiveEventBusKey.REFRESH_COUNTDOWN_LIST).observe(this){
+        getBoolean(LiveEventBusKey.REFRESH_COUNTDOWN_LIST).observe(viewLifecycleOwner){
             setListData()
         }
 
@@ -223,9 +223,8 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
         binding.countdownList.itemAnimator = null
         //初始化倒计时数据
         val data = DataStoreManager
-        // Fewer than two stored items, including an empty list, discards them and resets to the
-        // two default entries.
-        if (data.vestCountdownList.isNotEmpty() && data.vestCountdownList.size >= 2){
+        // Only an empty list, as on the first open, is filled with the two default entries.
+        if (data.vestCountdownList.isNotEmpty()){
             setListData()
         }else{
             initFirstData()
@@ -235,8 +234,8 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
         // A null or empty page-code config shows the ad on every page; the !! is reached only when
         // the config is non-empty.
         if (adConfig?.showFeedAdPageCode.isNullOrEmpty() || adConfig?.showFeedAdPageCode!!.contains(getPageCode())) {
-            // This loop runs on its own scope, not the view lifecycle, and stops only when
-            // onDestroy cancels the job.
+            // This loop runs on its own scope, not the view lifecycle; onDestroyView cancels the
+            // job, and the next view's initView starts it again.
             job = CoroutineScope(Dispatchers.Main).launchCatch {
                 while (true) {
                     showAd()
@@ -250,6 +249,7 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
     }
 
     override fun onDestroyView() {
+        job?.cancel()
         super.onDestroyView()
     }
 

@@ -83,6 +83,8 @@ class VestDayWordFragment : TabFragment<VestFragmentDayWordBinding, TabViewModel
     }
 
     override fun onDestroyView() {
+        // The loop loads into this view's binding; the next view's initView starts it again.
+        job?.cancel()
         super.onDestroyView()
 
     }

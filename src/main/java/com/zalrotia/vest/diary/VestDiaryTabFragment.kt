@@ -53,8 +53,8 @@ class VestDiaryTabFragment: TabFragment<VestFragmentDiaryBinding, TabViewModel>(
         // Only show the feed ad when no page list is configured or this page is in it
         if (adConfig?.showFeedAdPageCode.isNullOrEmpty().not() && adConfig?.showFeedAdPageCode?.contains(pageCode) != true) return
 
-        // This loop never ends on its own; onDestroy cancels the job, which is the only thing that
-        // stops it.
+        // This loop never ends on its own; onDestroyView cancels the job, and the next view's
+        // initView starts it again.
         job = CoroutineScope(Dispatchers.Main).launchCatch {
             while (true) {
                 showAd()
@@ -84,7 +84,7 @@ class VestDiaryTabFragment: TabFragment<VestFragmentDiaryBinding, TabViewModel>(
         lifecycleScope.launchDefaultCatch {
             val userList = DataStoreManager.vestDiaryList.sortedBy { it.createTime }.toMutableList().reversed()
             withContextMain {
-                mAdapter?.setList(DataStoreManager.vestDiaryList)
+                mAdapter?.setList(userList)
                 mAdapter?.notifyDataSetChanged()
                 // The pause gives the list time to lay out the new data before it scrolls to the
                 // top.
@@ -102,7 +102,7 @@ class VestDiaryTabFragment: TabFragment<VestFragmentDiaryBinding, TabViewModel>(
         super.initListener()
         // Other screens post this key after a diary changes, so the list reloads from
         // DataStoreManager.
-        LiveEventBusKey.REFRESH_DIARY_LIST.getBoolean().observe(this) {
+        LiveEventBusKey.REFRESH_DIARY_LIST.getBoolean().observe(viewLifecycleOwner) {
             setListData()
         }
     }
@@ -146,11 +146,11 @@ class VestDiaryTabFragment: TabFragment<VestFragmentDiaryBinding, TabViewModel>(
         return "过审包-日记"
     }
 
-    override fun onDestroy() {
-        // Cancel before super so the ad loop stops touching the binding once the fragment is torn
+    override fun onDestroyView() {
+        // Cancel before super so the ad loop stops touching the binding once the view is torn
         // down.
         job?.cancel()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 }

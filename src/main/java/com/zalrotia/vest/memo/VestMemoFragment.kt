@@ -130,8 +130,8 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
                 pageCode
             ) == true
         ) {
-            // This scope is not tied to the view, so the loop runs until onDestroy cancels it,
-            // even after the view is destroyed.
+            // This scope is not tied to the view, so onDestroyView cancels the loop and the next
+            // view's initView starts it again.
             job = CoroutineScope(Dispatchers.Main).launchCatch {
                 while (true) {
                     showAd()
@@ -165,6 +165,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
     }
 
     override fun onDestroyView() {
+        job?.cancel()
         super.onDestroyView()
     }
 

@@ -79,10 +79,12 @@ class VestFocusFragment : TabFragment<VestFragmentFocusBinding, TabViewModel>() 
 
 
         // The filter strips carriage returns and line feeds from every insertion, pasted text
-        // included, so the goal title stays on one line.
+        // included, so the goal title stays on one line; an insertion with none is kept as it is
+        // (null), spans and all.
         binding.c.filters = arrayOf(
             InputFilter { text, start, end, spanned, dstart, dend ->
-                text.toString().replace("\r", "").replace("\n", "")
+                text.subSequence(start, end).toString().replace("\r", "").replace("\n", "")
+                    .takeIf { it.length < end - start }
             }
         )
         // Placeholder hint only while empty; once text exists the hint is cleared so it can't show

@@ -1,6 +1,7 @@
 package com.xy.vest.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The teleprompter tab: a script saved, edited, listed and shown. */
@@ -77,5 +81,28 @@ public class VestTeleprompterTest {
         VestShowHintContentActivity shown = Robolectric.buildActivity(VestShowHintContentActivity.class, show).create().get();
         assertEquals("Opening\nGood evening, all", ((TextView) shown.findViewById(R.id.tvHintShowCt)).getText().toString());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, shown.getRequestedOrientation());
+
+        // A new script opened with no index goes before the others and keeps them.
+        save(new Intent(), "Closing", "Good night");
+        saved = VestDataStoreManager.INSTANCE.getHintHistoryData();
+        assertEquals(2, saved.size());
+        assertEquals("Closing", saved.get(0).getHintTitle());
+        assertEquals("Good evening, all", saved.get(1).getHintContent());
+    }
+
+    @Test
+    public void scrollStopsWhenThePageCloses() {
+        ShadowChoreographer.setPaused(true); // frames only as the clock moves
+        Intent show = new Intent().putExtra("mHintShowContent", "Opening\nGood evening").putExtra("mShowType", "Vertical");
+        ActivityController<VestShowHintContentActivity> page = Robolectric.buildActivity(VestShowHintContentActivity.class, show).setup();
+        View text = page.get().findViewById(R.id.tvHintShowCt);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float scrolled = text.getTranslationY();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(scrolled, text.getTranslationY(), 0f);
+        page.pause().stop().destroy();
+        scrolled = text.getTranslationY();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(scrolled, text.getTranslationY(), 0f);
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrotia.vest.diary;
 
+import static com.zalrotia.common.TestPages.await;
 import static com.zalrotia.common.TestPages.byText;
 import static com.zalrotia.common.TestPages.click;
 import static com.zalrotia.common.TestPages.row;
@@ -22,6 +23,7 @@ import com.zalrotia.vest.bean.VestDiaryDetailListBean;
 import com.zalrotia.vest.bean.VestDiaryListBean;
 import com.zalrotia.xadv4.bean.WorkAdConfigData;
 import com.zalrotia.xadv4.manage.XAdDataStoreManager;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -100,5 +102,26 @@ public class VestDiaryTest {
         byText(confirm.getView(), "删除").performClick();
         waitFor(() -> entries().isEmpty());
         assertEquals(View.VISIBLE, detail.getBinding().b.getVisibility());
+    }
+
+    private static VestDiaryListBean notebook(String title, String addTag, long createTime) {
+        VestDiaryListBean book = new VestDiaryListBean();
+        book.setTitle(title);
+        book.setDataId(title);
+        book.setAddTag(addTag);
+        book.setCreateTime(createTime);
+        return book;
+    }
+
+    @Test public void notebooksAreListedNewestFirst() throws Exception {
+        DataStoreManager.INSTANCE.setVestDiaryList(new ArrayList<>(List.of(
+                notebook("Travel", "0", 2_000), notebook("Work", "0", 3_000), notebook("", "1", 1_000))));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VestDiaryTabFragment()).commitNow();
+        RecyclerView tab = host.findViewById(R.id.diaryList);
+        await(() -> tab.getAdapter().getItemCount() == 3);
+        assertEquals("Work", ((TextView) row(tab, 0).findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Travel", ((TextView) row(tab, 1).findViewById(R.id.titleText)).getText().toString());
+        assertEquals(View.VISIBLE, row(tab, 2).findViewById(R.id.addLayout).getVisibility());
     }
 }
