@@ -97,6 +97,7 @@ class XBanner(
                     adLoadCallback?.onShow(false)
                     return
                 }
+                mTTAd?.destroy()
                 mTTAd = ads[0]
                 debugLog(
                     "XBanner 广告加载成功 : 广告ID = $mBannerId",

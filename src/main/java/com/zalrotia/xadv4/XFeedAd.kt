@@ -113,9 +113,11 @@ class XFeedAd(var activity: Activity, var withDp: Int, var heightDp: Int = 0) {
         trackListener: ITrackListener? = null
     ) {
         val isExpressRender = feedAd.mediationManager.isExpress
-        // Only express-rendered ads are handled; for any other kind this returns silently, so the
-        // caller gets no onShow callback at all.
-        if (!isExpressRender) return
+        // Only express-rendered ads are handled; any other kind is reported as a failed show.
+        if (!isExpressRender) {
+            adLoadCallback?.onShow(false)
+            return
+        }
         feedAd.setDislikeCallback(activity, object : TTAdDislike.DislikeInteractionCallback {
             override fun onShow() {
 

@@ -41,6 +41,7 @@ class XRewardAd(
     var adLoadCallback: IRewardAdLoadListener? = null
     var perloadReadyCallback: (() -> Unit)? = null
     var verifyAdResult = false
+    var rewardArrived = false
     var isVerifying = false
     var orderNo: String? = null
     var userId: String? = null
@@ -234,9 +235,8 @@ class XRewardAd(
                     "${TAG} : 关闭广告 广告ID = $adId, verifyAdResult = $verifyAdResult".debugLog(kitTag = "adLoad")
                     CoroutineScope(Dispatchers.Main).launch {
                         // verifyAdResult is never set to true here, so the close path always waits
-                        // 1.5 s. That gives onRewardArrived time to start, but its own 3 s delay
-                        // means the close path usually reaches verifyAd first and sends
-                        // "rewardedAdClosed" with no transId.
+                        // 1.5 s. A reward that has arrived is verified by onRewardArrived with its
+                        // transId, so the close sends "rewardedAdClosed" only when none arrived.
                         if (!verifyAdResult) {
                             delay(1500)
                         }
@@ -245,7 +245,7 @@ class XRewardAd(
                             adId = this@XRewardAd.adId
                             eventCode = "rewardedAdClosed"
                         }
-                        verifyAd(verifyResult)
+                        if (!rewardArrived) verifyAd(verifyResult)
                         adLoadCallback?.onAdClosed()
                         XAdManager.uploadAdInfo(orderNo, "40", userId)
                     }
@@ -285,14 +285,13 @@ class XRewardAd(
                     rewardType: Int,
                     extra: Bundle?
                 ) {
-
+                    rewardArrived = true
 
                     // 延迟3秒后读取扩展信息，延迟时间可根据各自的需求调整
                     CoroutineScope(Dispatchers.Main).launch {
                         // The reward extras are read only after a fixed 3 s wait on the main
-                        // thread, so transId, errorCode and errorMsg reach verifyAd late. If
-                        // onAdClose has already verified by then, this result is dropped by the
-                        // isVerifying guard.
+                        // thread, so transId, errorCode and errorMsg reach verifyAd late; onAdClose
+                        // leaves the verification to this path once the reward has arrived.
                         delay(3000)
                         val errorCode = extra?.getInt("errorCode")
                         val errorMsg = extra?.getString("errorMsg")
@@ -352,8 +351,8 @@ class XRewardAd(
             return
         }
         // Runs only for the first verification since the instance was created; later calls return
-        // early because isVerifying is never reset here. The close path and the reward path both
-        // call this, so whichever reaches it first is the only result forwarded. The adId is
+        // early because isVerifying is never reset here. The close path calls this only when no
+        // reward arrived, so an arrived reward is verified with its own transId. The adId is
         // appended after the existing extra, giving "orderNo=A1@adPrimeId=123" for extra
         // "orderNo=A1"; a null extra becomes the text "null" followed by the suffix.
         verifyResult.extra += "@adPrimeId=${adId}"

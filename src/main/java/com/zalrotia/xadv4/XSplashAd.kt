@@ -37,7 +37,6 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
     private fun setSplashAdListener(
         adId: String,
         ad: CSJSplashAd?,
-        adLoadCallback: ISplashAdLoadListener?,
         trackListener: ITrackListener?
     ) {
         ad?.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
@@ -162,7 +161,7 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
             override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
                 // Show, click and close listeners are attached only after render succeeds, so an
                 // ad whose render fails never reports onShow(true) or a click.
-                setSplashAdListener(adId, p0, adLoadCallback, trackListener)
+                setSplashAdListener(adId, p0, trackListener)
                 val showEcpm = p0?.mediationManager?.showEcpm
 
                 trackListener?.trackAdFilling(AdTrackInfoBean().apply {

@@ -150,6 +150,24 @@ public class WeChatPayTest {
         assertEquals(List.of("awaken 1", "success page1 " + no, "cancel " + no + " -2"), heard);
     }
 
+    /** Pay and sign-in asked again from the same page (a retry after a cancel): WeChat's answer goes to the latest request only. */
+    @Test
+    public void aRepeatedRequestIsAnsweredForTheLatestOnly() throws Exception {
+        installWeChat();
+        PrePayResult first = prePay(), retry = prePay();
+        WeChatPay.INSTANCE.startPay(screen.get(), "page1", first, payListener);
+        WeChatPay.INSTANCE.startPay(screen.get(), "page1", retry, payListener);
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        answer(WXPayEntryActivity.class, cancelled);
+        PayManager.INSTANCE.startWxSimpleAuth("wx1", "bind", authListener);
+        PayManager.INSTANCE.startWxSimpleAuth("wx1", "withdrawal", authListener);
+        SendAuth.Resp refused = new SendAuth.Resp();
+        refused.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        answer(WXEntryActivity.class, refused);
+        assertEquals(List.of("awaken 1", "awaken 1", "cancel " + retry.getOutTradeNo() + " -2", "cancel withdrawal"), heard);
+    }
+
     @Test
     public void wxSimpleAuthWithoutWeChatAppFails() {
         PayManager.INSTANCE.startWxSimpleAuth("wx1", "bind", authListener);

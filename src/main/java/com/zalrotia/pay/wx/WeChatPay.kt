@@ -111,7 +111,8 @@ object WeChatPay {
             return
         }
 
-        // 微信授权 回调
+        // 微信授权 回调 (an earlier request's observer would take this answer first)
+        authCallback.removeObservers(activity)
         authCallback.observe(activity) {
             val authResult = AuthResult().apply {
                 // The SDK's integer code is kept as a string, so ERR_OK becomes "0".
@@ -144,22 +145,20 @@ object WeChatPay {
         val start = System.currentTimeMillis()
         debugLog("微信授权 start = $start", "XPay")
 
-        val message = PayReq()
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         // A fresh random UUID per request, so each auth request carries a different state value.
         req.state = UUID.randomUUID().toString()
         req.transaction = "auth"
-        mIWXAPI?.sendReq(req)
 
         //  发送请求
-        val sendReq = mIWXAPI!!.sendReq(message)
+        val sendReq = mIWXAPI!!.sendReq(req)
         debugLog("微信授权 end = ${System.currentTimeMillis()}", "XPay")
         debugLog("微信授权 total = ${System.currentTimeMillis() - start}", "XPay")
         debugLog("微信授权 sendReq = $sendReq", "XPay")
 
-        // 通知已拉起平台
-        authListener?.awakenPlat(1, webViewUuid, true, trackData)
+        // 拉起平台成功或失败
+        authListener?.awakenPlat(1, webViewUuid, sendReq, trackData)
     }
 
     /**
@@ -260,7 +259,8 @@ object WeChatPay {
             return
         }
 
-        //  微信支付回调
+        //  微信支付回调 (an earlier payment's observer would take this answer first)
+        payCallback.removeObservers(activity)
         payCallback.observe(activity) {
             when (it.errorCode) {
                 BaseResp.ErrCode.ERR_OK -> {
@@ -273,9 +273,9 @@ object WeChatPay {
                     debugLog("wechat : errorCode = -2 [支付取消]")
                     payListener?.onPayCancel(webViewUuid, prePayResult.outTradeNo, "-2", it.message ?: "")
                 }
-                BaseResp.ErrCode.ERR_COMM -> {
-                    debugLog("wechat : errorCode = -1 [支付异常] , message = ${it.message}")
-                    payListener?.payFail(webViewUuid, prePayResult.outTradeNo, "-1", it.message ?: "")
+                else -> {
+                    debugLog("wechat : errorCode = ${it.errorCode} [支付异常] , message = ${it.message}")
+                    payListener?.payFail(webViewUuid, prePayResult.outTradeNo, it.errorCode.toString(), it.message ?: "")
                 }
             }
         }

@@ -35,6 +35,7 @@ class PreloadInsertAd(
     }
 
     fun preloadAd(isInsertFullscreenAd: Boolean = false, trackListener: ITrackListener? = null){
+        xInsertAd?.destroy()
         xInsertAd = XInsertAd(activity).apply {
             this.perloadMode = true
         }

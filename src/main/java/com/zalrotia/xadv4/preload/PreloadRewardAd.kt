@@ -33,6 +33,7 @@ class PreloadRewardAd(var activity: Activity, var userId: String): IPreLoad() {
     }
 
     fun preloadAd(bizParams: String? = null, trackListener: ITrackListener? = null) {
+        xRewardAd?.destroy()
         xRewardAd = XRewardAd(activity)
         xRewardAd?.userId = userId
         xRewardAd?.perloadMode = true

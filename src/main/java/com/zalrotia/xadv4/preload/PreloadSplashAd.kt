@@ -58,6 +58,7 @@ class PreloadSplashAd(var activity: Activity, var isAgain: Boolean = false) :
      * at show time.
      */
     fun preloadAd(trackListener: ITrackListener? = null) {
+        xSplashAd?.destroy()
         xSplashAd = XSplashAd(activity, isAgain, null)
         xSplashAd?.apply {
             // Must be set before loadAd so the underlying ad reports readiness through the

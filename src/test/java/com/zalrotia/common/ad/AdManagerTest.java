@@ -16,6 +16,8 @@ import com.zalrotia.common.util.AdIgnoreUtils;
 import com.zalrotia.xadv4.XAdManagerTest;
 import com.zalrotia.xadv4.bean.AdResult;
 import com.zalrotia.xadv4.ui.AdTestActivity;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +62,10 @@ public class AdManagerTest {
         waitFor(() -> result[0] != null);
         assertEquals("100", result[0].getResult().getQuantity());
         assertNull(result[0].getMsg());
+        // The close came right after the reward: the reward is verified with its transId, not the close without one.
+        List<Map<String, Object>> verified = BackEnd.RECEIVED.get("/api/ad/complete");
+        assertEquals("rewardVerify", verified.get(verified.size() - 1).get("eventCode"));
+        assertNotNull(verified.get(verified.size() - 1).get("transId"));
     }
 
     /** For a user the back end lists as ad-free, the feed ad is skipped (its container hidden) as its config says. */
