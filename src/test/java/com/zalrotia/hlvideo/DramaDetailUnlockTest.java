@@ -19,6 +19,7 @@ import com.zalrotia.hlvideo.bean.CircleTaskInfoBean;
 import com.zalrotia.hlvideo.ui.drama.detail.DramaDetailActivity;
 import com.zalrotia.hlvideo.ui.home.DramaHomeListFragment;
 import com.zalrotia.hlvideo.ui.majia.ReviewDramaHomeFragment;
+import com.zalrotia.oceanread.R;
 import java.time.Duration;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -137,5 +138,8 @@ public class DramaDetailUnlockTest {
         TestPages.click(a.getBinding().tvEpisode); // the next, free episode: a switch is no pause
         await(() -> Integer.valueOf(2).equals(a.getMDramaBean().getIndex()));
         assertTrue(a.getPlayPauseJob() == null || a.getPlayPauseJob().isCancelled());
+
+        TestPages.click(a.findViewById(R.id.viewBack)); // the back arrow closes the page
+        assertTrue(a.isFinishing());
     }
 }

@@ -12,6 +12,9 @@ import com.xy.xframework.base.XBaseApplication;
 import com.xy.xframework.extensions.ExtensionsKt;
 import com.zalrotia.hlvideo.ui.dialog.RedPackRewardDialog;
 import com.zalrotia.hlvideo.ui.drama.detail.DramaDetailActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,9 +72,14 @@ public class RedPackRewardDialogTest {
     @Test public void closingTheDialogStartsTheCircleAgain() throws Exception {
         RedPackRewardDialog dialog = fullCircleDialog();
         DramaDetailActivity a = (DramaDetailActivity) dialog.requireActivity();
+        List<Boolean> told = new ArrayList<>();
+        dialog.setBtnCallBack(open -> { told.add(open); return Unit.INSTANCE; });
         dialog.getBinding().m.performClick();
         assertFalse(a.getMLocalInfoBean().getAnimationDone());
         assertFalse(a.getDialogIsShowed());
         assertTrue(a.getCircleTaskValueAnimator().isRunning());
+        ExtensionsKt.setMLastClickMills(0); // the tap guard no longer holds by the time it would open
+        advance(6000); // past the 5 s auto-open (circleAutoShowAdSecond) of the closed dialog
+        assertEquals(List.of(false), told);
     }
 }

@@ -61,6 +61,9 @@ class RedPackRewardDialog : MBBaseDialog<DialogRedPackRewardBinding>() {
         }
 
         binding.m.setSingleClick {
+            // Closing ends the auto-click countdown too, as the open button does.
+            autoClickAni?.cancel()
+            autoClickAni = null
             dismissAllowingStateLoss()
             block?.invoke(false)
 
@@ -89,7 +92,7 @@ class RedPackRewardDialog : MBBaseDialog<DialogRedPackRewardBinding>() {
                     }
 
                     // A finished countdown acts as a tap on the open button; that click handler
-                    // cancels this animator so it cannot fire twice.
+                    // and the close one cancel this animator so it cannot fire twice or after close.
                     override fun onAnimationEnd(p0: Animator) {
                         debugLog("RedPackRewardDialog auto click perform", "@AD")
                         binding.b.performClick()
@@ -191,10 +194,10 @@ class RedPackRewardDialog : MBBaseDialog<DialogRedPackRewardBinding>() {
         resumeJob = lifecycleScope.launchWhenResumed {
             try {
                 delay(2000)
+                autoClickAni?.resume()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            autoClickAni?.resume()
         }
     }
 

@@ -140,7 +140,7 @@ class UnLockDramaDialog3 : MBBaseDialog<HaoluDialogUnlockDrama3Binding>() {
                     binding.m.visibility = View.GONE
                     binding.l.visibility = View.GONE
                     binding.r.text = skitsName
-                    binding.q.text = "第${mDramaCurrentIndex}集"
+                    binding.q.text = "第${mDramaCurrentIndex ?: partNo}集"
                     // Selecting r after a short delay starts its marquee only once the dialog is
                     // resumed and laid out.
                     lifecycleScope.launchWhenResumed {
@@ -200,10 +200,9 @@ class UnLockDramaDialog3 : MBBaseDialog<HaoluDialogUnlockDrama3Binding>() {
 
             //底部按钮
             val unlockButtonItemVoList =
-                dialogData?.unlockButtonItemVoList as MutableList<AdUnlockDialogButton>?
+                dialogData?.unlockButtonItemVoList?.toMutableList()
             val payBtnFlag: Boolean = dialogData?.dialogType != "3"
-            // This cast mutates the list held by dialogData itself, so the type 4 entries are gone
-            // from it after the first initView.
+            // A copy, so the type 4 entries removed below stay in dialogData for the next initView.
             unlockButtonItemVoList?.let { list ->
                 val nextBtn = list.firstOrNull { item ->
                     item.type == 4

@@ -9,7 +9,6 @@ import com.zalrotia.common.databinding.ActivityReviewArticleDetailBinding
 import com.zalrotia.oceanread.R
 import com.zalrotia.xadv4.manage.XAdDataStoreManager
 import com.cyvozo.base.setHtmlText
-import com.xy.xframework.extensions.dpToPx
 import com.xy.xframework.extensions.getScreenWidthDp
 import com.xy.xframework.extensions.launchCatch
 import com.xy.xframework.extensions.loadImageRound
@@ -66,7 +65,7 @@ class ArticleDetailActivity : MBBaseActivity<ActivityReviewArticleDetailBinding,
     private fun showAd() {
         // Leaves 30 dp in total for the margins, so a 360 dp screen asks for an ad that is 360
         // minus 30 dp wide.
-        val adWidth = this.getScreenWidthDp().toInt() - 30.dpToPx()
+        val adWidth = this.getScreenWidthDp().toInt() - 30
         AdManager.insertFeedAd(this, binding.adContainer, "资讯详情--信息流广告", adWidth)
     }
 

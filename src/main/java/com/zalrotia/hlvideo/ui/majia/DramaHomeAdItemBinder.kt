@@ -9,7 +9,6 @@ import com.zalrotia.common.bean.FeedAdBean
 import com.zalrotia.common.databinding.DramaHomeAdItemBinding
 import com.zalrotia.oceanread.R
 import com.zalrotia.xadv4.manage.XAdDataStoreManager
-import com.xy.xframework.extensions.dpToPx
 import com.xy.xframework.extensions.getScreenWidthDp
 import com.xy.xframework.extensions.launchCatch
 
@@ -25,18 +24,18 @@ class DramaHomeAdItemBinder(var activity: AppCompatActivity, var adName: String)
     BaseBindingItemBinder<FeedAdBean, DramaHomeAdItemBinding>() {
 
     /**
-     * Holds only the most recent refresh loop; binding another item replaces this reference
-     * without cancelling the earlier job.
+     * Holds the most recent refresh loop; jobs keeps each holder's own loop, which binding the
+     * holder again or detaching it cancels.
      */
     var job: Job? = null
+    private val jobs = HashMap<BaseDataBindingHolder<DramaHomeAdItemBinding>, Job>()
 
     private fun showFeedAd(
         item: FeedAdBean,
         databinding: DramaHomeAdItemBinding
     ) {
-        // Ad width is the screen width in dp minus 12 converted to px, so a 360 dp screen with a
-        // 3.0 density gives 360 - 36 = 324.
-        val feedItemWidth = context.getScreenWidthDp().toInt() - 12.dpToPx()
+        // Ad width in dp is the screen width less a 12 dp margin, so a 360 dp screen gives 348.
+        val feedItemWidth = context.getScreenWidthDp().toInt() - 12
         val mAdContainer = databinding.adContainer
         item.feedAd = AdManager.insertFeedAd(activity, mAdContainer, adName, feedItemWidth)
     }
@@ -56,16 +55,16 @@ class DramaHomeAdItemBinder(var activity: AppCompatActivity, var adName: String)
                     val adRefreshTime = XAdDataStoreManager.workAdConfig.vestAdConfig?.showFeedAdRefreshTime ?: 30L
                     delay(adRefreshTime * 1000)
                 }
-            }
+            }.also { jobs.put(holder, it)?.cancel() }
         }
     }
 
     /**
-     * Cancels whatever job was stored last, which may not belong to this holder.
+     * Cancels the loop of this holder.
      */
     override fun onViewDetachedFromWindow(holder: BaseDataBindingHolder<DramaHomeAdItemBinding>) {
         // 在视图从窗口中分离时，取消任务
-        job?.cancel()
+        jobs.remove(holder)?.cancel()
         super.onViewDetachedFromWindow(holder)
     }
 

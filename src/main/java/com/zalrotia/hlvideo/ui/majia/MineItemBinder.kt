@@ -36,6 +36,7 @@ class MineItemBinder(val mLifecycleOwner: LifecycleOwner): BaseBindingItemBinder
             vIcon.loadBgDrawable(data.iconUrl)
             tvFuncStatus.text = data.itemRightName
             ivRightArrow.visibility = if (data.rightArrowFlag == 1) View.VISIBLE else View.GONE
+            updateDrawPoint.visibility = View.GONE
             if (data.itemCode == "clearCache") {
                 // Cache rows show the current cache size in place of the server-supplied
                 // right-hand text.
@@ -107,6 +108,9 @@ class MineItemBinder(val mLifecycleOwner: LifecycleOwner): BaseBindingItemBinder
                     }
                 }
             }
+            // The listener of the row this view showed before goes first, so setting isChecked
+            // below saves nothing for it.
+            sc.setOnCheckedChangeListener(null)
             if (data.itemCode == "userRecommend") {
                 sc.visibility = View.VISIBLE
                 sc.isChecked = UserManager.getUserInfo().recommendFlag == 1

@@ -307,7 +307,7 @@ class ReviewDramaHomeFragment : TabFragment<HaoluDramaHomeFragmentBinding, Revie
             }
         }
         //遍历mTabTitleList
-        getString(LiveEventBusKey.SCROLL_TO_DRAMA_LIST_TAB).observeForever{
+        getString(LiveEventBusKey.SCROLL_TO_DRAMA_LIST_TAB).observe(this){
             var index = 0
             mTabTitleList.forEach{ item ->
                 if (item.id == it){

@@ -17,6 +17,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
 import com.xy.xframework.base.XBaseApplication;
 import com.zalrotia.common.TestPages;
+import com.zalrotia.common.ext.LiveEventBusKey;
+import com.zalrotia.common.ext.LiveEventBusKeyKt;
 import com.zalrotia.common.manager.RouterManager;
 import com.zalrotia.common.manager.UserManager;
 import com.zalrotia.common.ui.mine.MineActivity;
@@ -26,6 +28,7 @@ import com.zalrotia.xadv4.bean.WorkAdConfigData;
 import com.zalrotia.xadv4.manage.XAdDataStoreManager;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -121,6 +124,18 @@ public class ContentTabsTest {
         assertEquals(0, ((Number) saved.get(0).get("recommendFlag")).intValue());
         assertEquals(1, ((Number) saved.get(0).get("messageNotifyFlag")).intValue());
 
+        // The 消息通知 row's view (on) shows the recommend row (off) again, as a recycled row does: it saves
+        // nothing for 消息通知, and switching it saves the recommend flag alone.
+        BackEnd.RECEIVED.remove("/api/user/savePrivacySwitch");
+        RecyclerView bottom = page.getBinding().bottomRecycler;
+        RecyclerView.ViewHolder notify = bottom.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) bottom.getAdapter()).bindViewHolder(notify, 0);
+        ((SwitchCompat) notify.itemView.findViewById(R.id.sc)).setChecked(true);
+        waitFor(() -> Integer.valueOf(1).equals(UserManager.INSTANCE.getUserInfo().getRecommendFlag()));
+        saved = BackEnd.RECEIVED.get("/api/user/savePrivacySwitch");
+        assertEquals(1, saved.size());
+        assertEquals(1, ((Number) saved.get(0).get("messageNotifyFlag")).intValue());
+
         // 清除缓存 empties the cache folder and shows the new size.
         View clear = page.getBinding().topRecycler.findViewHolderForAdapterPosition(2).itemView;
         TestPages.click(clear);
@@ -144,5 +159,29 @@ public class ContentTabsTest {
         waitFor(() -> home.getCurrentFragment() instanceof DramaHomeListFragment
             && ((DramaHomeListFragment) home.getCurrentFragment()).getBinding().recyclerView.getAdapter().getItemCount() == 7);
         assertEquals("11", BackEnd.RECEIVED.get("/api/drama/categoryList").get(0).get("category"));
+
+        // The feed ad row bound again (as on a refresh), then every row off the window: no ad loop of it goes on.
+        RecyclerView list = ((DramaHomeListFragment) home.getCurrentFragment()).getBinding().recyclerView;
+        RecyclerView.ViewHolder ad = list.getChildViewHolder(TestPages.row(list, 4));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(ad, 4);
+        list.setAdapter(null);
+        View adContainer = ad.itemView.findViewById(R.id.adContainer);
+        adContainer.setVisibility(View.VISIBLE); // a feed ad that does not load (none is set up here) hides it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, adContainer.getVisibility());
+
+        // The categories once more: still one tab each.
+        Object pages = home.getBinding().u.getAdapter();
+        home.getViewModel().getHomeTabCategoryList();
+        waitFor(() -> home.getBinding().u.getAdapter() != pages);
+        assertEquals(3, home.getMTabTitleList().size());
+
+        // The scroll-to-tab event moves the page to the category; a page that is gone no longer follows it.
+        LiveEventBusKeyKt.getString(LiveEventBusKey.SCROLL_TO_DRAMA_LIST_TAB).post(home.getMTabTitleList().get(1).getId());
+        assertEquals(1, home.getBinding().u.getCurrentItem());
+        host.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        LiveEventBusKeyKt.getString(LiveEventBusKey.SCROLL_TO_DRAMA_LIST_TAB).post(home.getMTabTitleList().get(2).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.getBinding().u.getCurrentItem());
     }
 }
