@@ -230,8 +230,8 @@ object AdManager {
             ) {
                 activity.dismissLoading()
                 onShow?.invoke(result)
-                // Tracks a show on every onShow call, whether or not result is true.
-                TrackUtil.adShow(
+                // Tracks a show only when the ad did show.
+                if (result) TrackUtil.adShow(
                     null,
                     null,
                     null,
@@ -504,10 +504,10 @@ object AdManager {
         val duration: Long = endTime - startTime
         if (duration > 31000) {
             val showPercent = DataStoreManager.globalConfig.video_detail_page_back_ad_percent ?: return
-            // nextInt(99) yields 0..98, and a draw passes when it is at most the percent. For
-            // example, 30 lets 31 of the 99 draws through.
-            val rate: Int = random.nextInt(99)
-            if (rate <= showPercent) {
+            // nextInt(100) yields 0..99, and a draw passes when it is below the percent. For
+            // example, 30 lets 30 of the 100 draws through.
+            val rate: Int = random.nextInt(100)
+            if (rate < showPercent) {
                 // Fires through the event bus, and whoever listens on "show_insert_ad" does the
                 // showing.
                 LiveEventBus.get("show_insert_ad", String::class.java).post("adId")
@@ -661,11 +661,11 @@ object AdManager {
     ): Boolean {
         //广告触发概率
         val showAdPercent = DataStoreManager.globalConfig.unlock_show_full_screen_ad_rate ?: 0
-        // Draws 0..99, and the ad is allowed when the draw is at most the rate. For example, rate
-        // 20 lets 21 of the 100 draws through.
+        // Draws 0..99, and the ad is allowed when the draw is below the rate. For example, rate
+        // 20 lets 20 of the 100 draws through.
         val random = Random().nextInt(100)
         debugLog("random = $random , rate = $showAdPercent", "adLoad")
-        if (random > showAdPercent) return false
+        if (random >= showAdPercent) return false
         //广告每日上限
         val showAdMaxNum = DataStoreManager.globalConfig.unlock_show_full_screen_ad_limit
         debugLog("InsertAdDialog 每日上限 showAdMaxNum = $showAdMaxNum ", "adLoad")

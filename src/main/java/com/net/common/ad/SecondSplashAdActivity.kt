@@ -240,7 +240,7 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
       }
 
       //控制二次开屏广告展示与否
-      val show = Random(System.currentTimeMillis()).nextInt(100) in 1 until (splashConfig.doubleAdShowRate ?: 0)
+      val show = Random(System.currentTimeMillis()).nextInt(100) in 0 until (splashConfig.doubleAdShowRate ?: 0)
 
       if (show) {
 

@@ -16,8 +16,10 @@ object SmAntiFraudUtil {
     /**
      * This flag blocks a second register-and-create while the server callback is still pending.
      */
+    @Volatile
     private var initSDkIng = false
 
+    @Volatile
     private var sDeviceId = ""
     /**
      * This returns an empty string until onSuccess has run.

@@ -250,8 +250,8 @@ object AdManager {
             ) {
                 activity.dismissLoading()
                 onShow?.invoke(result)
-                // Unlike circleVerifyAd, this path tracks a show even when result is false.
-                TrackUtil.adShow(
+                // As in circleVerifyAd, only an ad that did show is tracked.
+                if (result) TrackUtil.adShow(
                     null,
                     null,
                     null,
@@ -613,11 +613,10 @@ object AdManager {
             val showPercent = DataStoreManager.globalConfig.video_detail_page_back_ad_percent
                 ?: return
 
-            // nextInt(99) yields 0..98, and the test is inclusive, so a showPercent of 0 still
-            // fires about 1 time in 99, and any showPercent of 98 or more fires every time. For
-            // example, with showPercent = 30 the values 0..30 pass, which is 31 of 99.
-            val randomInt = random.nextInt(99)
-            if (randomInt <= showPercent) {
+            // nextInt(100) yields 0..99, so a showPercent of 0 never fires and 100 always does.
+            // For example, with showPercent = 30 the values 0..29 pass, which is 30 of 100.
+            val randomInt = random.nextInt(100)
+            if (randomInt < showPercent) {
                 // This only posts an event after 300 ms. Whatever listens on "show_insert_ad"
                 // shows the ad.
                 LiveEventBus.get("show_insert_ad", String::class.java).postDelay("adId", 300L)
@@ -786,14 +785,14 @@ object AdManager {
         //短剧解锁弹窗点击按钮会随机触发广告--插屏广告（后台获取触发概率）
         val rate = DataStoreManager.globalConfig.unlock_show_full_screen_ad_rate
             ?: 0
-        // nextInt(100) yields 0..99 and the event is skipped only when the draw exceeds rate, so
-        // draws 0..rate pass. With rate = 20 that is 21 of 100. A missing rate falls back to 0,
-        // which still lets a draw of 0 through.
+        // nextInt(100) yields 0..99 and the event is skipped when the draw reaches rate, so
+        // draws 0..rate-1 pass. With rate = 20 that is 20 of 100. A missing rate falls back to 0,
+        // which lets no draw through.
         val random = Random().nextInt(100)
         debugLog("random = $random , rate = $rate", "adLoad")
         // This check comes before the daily limit, so a losing draw never reads or resets the
         // counter.
-        if (random > rate) {
+        if (random >= rate) {
             return false
         }
 

@@ -76,10 +76,10 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
                 //未配置过屏显示 或者 不再显示
                 goNext()
             } else {
-                // Gives 0..99. Because 0 is excluded, a rate of 30 shows the ad for 1..29, a 29%
-                // chance. A rate of 0 or less never shows it.
+                // Gives 0..99, so a rate of 30 shows the ad for 0..29, a 30% chance. A rate of 0
+                // or less never shows it, 100 always does.
                 val cur = Random(System.currentTimeMillis()).nextInt(100)
-                if (cur > 0 && cur < (splashAdConfig.doubleAdShowRate ?: 0)) {
+                if (cur >= 0 && cur < (splashAdConfig.doubleAdShowRate ?: 0)) {
                     debugLog("SecondSplashAdActivity show second ad", "@AD")
                     // Reassigned so that click and show tracking for the second ad carries this
                     // name.

@@ -1,9 +1,12 @@
 package com.zalrotia.common.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import com.alibaba.fastjson.JSON
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Keep
@@ -24,4 +27,19 @@ class StartUpBean : Parcelable {
      * 注册时间（毫秒值）
      */
     var registerTime: Long = 0
+
+    /** The properties live in the body, which @Parcelize alone leaves out; the user goes as JSON. */
+    companion object : Parceler<StartUpBean> {
+        override fun create(parcel: Parcel) = StartUpBean().apply {
+            adOtherConfigData = parcel.readString()
+            user = JSON.parseObject(parcel.readString(), UserInfo::class.java)
+            registerTime = parcel.readLong()
+        }
+
+        override fun StartUpBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(adOtherConfigData)
+            parcel.writeString(JSON.toJSONString(user))
+            parcel.writeLong(registerTime)
+        }
+    }
 }

@@ -87,9 +87,9 @@ object DataStoreManager {
 
     //赚钱页任务本地数据-fun:保存
     fun saveCircleLocalInfo() {
-        // Falls back to loading today's bean so a save before any read still writes a non-null
-        // value.
-        val info = mLocalInfoBean ?: getCurrentCircleLocalInfo()
+        // Today's bean: the cached one while it is today's, else loaded, so a save before any
+        // read still writes a non-null value and yesterday's bean never goes under today's key.
+        val info = getCurrentCircleLocalInfo()
         val dayStr = TimeUtil.getDateDay(System.currentTimeMillis())
         // The map is filled on the caller's thread, but assigning it back serializes and writes to
         // the store off the main thread; later edits to the same map before that runs are included

@@ -29,7 +29,6 @@ import com.xy.xframework.dialog.list.IBaseDialog
 import com.xy.xframework.extensions.openBrowser
 import com.xy.xframework.lifecycle.ActivityManager
 
-import java.net.URLDecoder
 import java.util.HashMap
 
 object RouterManager {
@@ -176,7 +175,8 @@ object RouterManager {
                                             }
                                             value?.let { nonNullValue ->
                                                 if (nonNullValue.isNotBlank()) {
-                                                    val decodeValue = URLDecoder.decode(nonNullValue)
+                                                    // getQueryParameter has decoded it already
+                                                    val decodeValue = nonNullValue
                                                     debugLog("路由router key = $key , values = $decodeValue")
                                                     if (decodeValue == "true" || decodeValue == "false") {
                                                         if (key == "finishActivity") {
@@ -309,7 +309,7 @@ object RouterManager {
                         ROUTER_HOST_WEB -> {
                             val url = uri.getQueryParameter("url")
                             ActivityManager.currentActivity?.apply {
-                                this.openBrowser(URLDecoder.decode(url))
+                                this.openBrowser(url!!) // decoded by getQueryParameter
                             }
                         }
                         ROUTER_HOST_EVENT -> {

@@ -18,7 +18,7 @@ import com.xy.xframework.dialog.list.XVirtualDialog
 suspend fun createWebVirtualDialog(act: Activity?, mXThemeWebDialog: XThemeWebDialog): Boolean {
     var vdShaw = false//虚拟弹框显示
     var webDismiss = false//web弹框关闭
-    SignUtils.mXThemeVirtualDialog2 = XVirtualDialog().apply {
+    val virtualDialog = XVirtualDialog().apply {
         dialogUniqueId = "mXThemeVirtualDialog2:" + mXThemeWebDialog.showCurrentPageCode
         showCurrentPageCode = mXThemeWebDialog.showCurrentPageCode
         currentActivity = act as AppCompatActivity
@@ -43,6 +43,7 @@ suspend fun createWebVirtualDialog(act: Activity?, mXThemeWebDialog: XThemeWebDi
             it.addPriorityDialog(this, 2147483147)
         }
     }
+    SignUtils.mXThemeVirtualDialog2 = virtualDialog
 
     // This is the other half of the handshake. If the placeholder is already showing, close it
     // now; otherwise the show callback will close it.
@@ -51,9 +52,9 @@ suspend fun createWebVirtualDialog(act: Activity?, mXThemeWebDialog: XThemeWebDi
         webDismiss = true
         //如果虚拟弹窗已显示，则直接进行关闭
         if (vdShaw) {
-            // This reads the shared field at the moment the dismiss fires, so a later call that
-            // replaces mXThemeVirtualDialog2 is the one dismissed.
-            SignUtils.mXThemeVirtualDialog2?.let {
+            // This call's own placeholder is dismissed, even after a later call has replaced
+            // mXThemeVirtualDialog2.
+            virtualDialog.let {
                 it.currentActivity?.lifecycleScope?.launchMainCatch {
                     it.dismiss()
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.zalrotia.oceanread.R
-import com.cyvozo.ext.launchDefaultCatch
+import com.cyvozo.ext.launchMainCatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -71,13 +71,12 @@ object FontSizeUtil {
     }
 
     internal fun changeAllTextViews(viewGroup: ViewGroup) {
-        CoroutineScope(Dispatchers.Default).launchDefaultCatch {
+        CoroutineScope(Dispatchers.Main).launchMainCatch {
             // 收集所有 TextView，再在主线程设置 原始大小 + 追加大小
             val textViews = mutableListOf<TextView>()
             val pending = ArrayDeque<View>().apply { add(viewGroup) }
             while (pending.isNotEmpty()) {
-                // Breadth-first walk over the view tree. The list is built off the main thread,
-                // and sizes are applied only on Main.
+                // Breadth-first walk over the view tree, on the main thread that changes it.
                 when (val view = pending.removeFirst()) {
                     is TextView -> textViews.add(view)
                     is ViewGroup -> for (i in 0 until view.childCount) pending.add(view.getChildAt(i))

@@ -48,11 +48,11 @@ class StartAliAuthBlock(
 				super.awakenPlat(plat, webUuid, awakenState, trackData)
 				DynamicDataListUtils.log("startAliSimpleAuth, 收到 awakenPlat")
 				// 回到前台后 5 秒仍未收到任何回调，则认为授权失败
-				CoroutineScope(Dispatchers.Default).launch {
+				// The wait starts here, so a callback within the next 2000 ms still ends it; the
+				// loop runs on the main thread, as the callbacks do.
+				authWait.element = true
+				CoroutineScope(Dispatchers.Main).launch {
 					delay(2000)
-					// Setting authWait true after 2000 ms can overwrite a false set by a callback
-					// that arrived during that delay, restarting the wait.
-					authWait.element = true
 					while (authWait.element) {
 						delay(500)
 						// This cast requires act to be an MBBaseActivity, or it throws

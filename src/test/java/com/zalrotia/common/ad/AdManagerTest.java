@@ -62,7 +62,7 @@ public class AdManagerTest {
         assertNull(result[0].getMsg());
     }
 
-    /** For a user the back end lists as ad-free, the feed ad is skipped (its container hidden) as its config says. */
+    /** For a user the back end lists as ad-free, the feed ad is skipped (its container hidden) as its config says, and the ad-free icon shows. */
     @Test public void anAdFreeUserGetsNoFeedAd() throws Exception {
         BackEnd.adFreeDevices.add(DeviceInfo.INSTANCE.getDeviceId());
         boolean[] checked = {false};
@@ -72,6 +72,10 @@ public class AdManagerTest {
         assertNull(AdManager.INSTANCE.insertFeedAd(activity, container, "列表信息流", 360, 0, null));
         assertEquals(View.GONE, container.getVisibility());
         assertFalse(AdIgnoreUtils.INSTANCE.checkSplashTwiceAd()); // its config keeps the second splash
+        View floatIcon = new FrameLayout(activity);
+        floatIcon.setVisibility(View.GONE);
+        AdIgnoreUtils.INSTANCE.observeFloatView(activity, floatIcon, new org.libpag.PAGView(activity), new android.widget.TextView(activity));
+        assertEquals(View.VISIBLE, floatIcon.getVisibility()); // and its float config shows the ad-free icon
         BackEnd.adFreeDevices.clear();
         AdIgnoreUtils.mCheckUserAdFreeBean.setValue(null);
     }

@@ -48,12 +48,13 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
         super.initViewObservable()
         viewModel.mUserCenterFuncBean.observe(this) {
             // Same split as the Activity screen: the last two items go to the bottom adapter. For
-            // two or fewer, the bottom keeps its earlier items.
+            // two or fewer, all go to the top and the bottom is emptied.
             if (it.size > 2) {
                 topAdapter?.setList(it.subList(0, it.size - 2))
                 bottomAdapter?.setList(it.subList(it.size - 2, it.size))
             } else {
                 topAdapter?.setList(it)
+                bottomAdapter?.setList(null)
             }
         }
     }

@@ -96,6 +96,8 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
 
     private fun initAd() {
         MyApplication.instance.initAd {
+            // Once the load timeout has set adReady and moved on, no splash ad is shown.
+            if (adReady) return@initAd
             "SplashAdActivity show ad".debugLog("@AD")
             val splashAd = XAdDataStoreManager.adConfig.splashAd
             // With no splash ad configured the ad flow counts as done immediately.
@@ -115,8 +117,8 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                             widgetUninstall = true
                             TrackUtil.uninstallWidgetShow(shortCut)
                         }
-                        // nextInt(100) yields 0..99; 0 always skips the second ad, so with
-                        // doubleAdShowRate = 30 values 1..29 show it, 29 of 100 outcomes.
+                        // nextInt(100) yields 0..99, so with doubleAdShowRate = 30 values 0..29
+                        // show it, 30 of 100 outcomes.
                         val randomInt = Random(System.currentTimeMillis()).nextInt(100)
                         // A shortCut extra forces the second ad regardless of the random roll.
                         if (widgetUninstall) {  //卸载桌面小组件时，必须显示第二次开屏广告
@@ -125,7 +127,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                                 adReady = true
                                 goMain()
                             }
-                        } else if (randomInt <= 0) {
+                        } else if (randomInt < 0) {
                             adReady = true
                             goMain()
                         } else if (randomInt < (splashAdConfig.doubleAdShowRate ?: 0)) {
@@ -230,7 +232,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
 
     /**
      * next runs either when the ad fails to show or when it is closed, so each request should end
-     * in one call of next.
+     * in one call of next; it does not run once the load timeout has set adReady and moved on.
      */
     fun showScreenAd(next: () -> Unit) {
         SplashAd(this).requestAd(binding.d, object : IAdLoadListener {
@@ -250,7 +252,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                     // The container is hidden on failure so the empty ad area is not left on
                     // screen.
                     binding.d.visibility = View.GONE
-                    next()
+                    if (!adReady) next()
                 }
 
                 //开屏展示加载插屏
@@ -281,7 +283,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
 
             override fun onAdClosed() {
                 Log.d("startApp", "ad ad closed")
-                next()
+                if (!adReady) next()
             }
 
         }, object : ITrackListener {

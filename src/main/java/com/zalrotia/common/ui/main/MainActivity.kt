@@ -436,9 +436,9 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>() {
                             )
                         }
                     } else {
-                        // On a new day the counter resets to 0 and the dialog shows. The counter
-                        // is not raised here, so a later show on the same day starts again from 0.
-                        DataStoreManager.updateDialogDayShowNum = 0
+                        // On a new day the counter starts again and the dialog shows, counted as
+                        // the day's first show.
+                        DataStoreManager.updateDialogDayShowNum = 1
                         addPriorityDialog(
                             AppUpdateUtil.getUpdateDialog(it),
                             2147481647,
@@ -453,9 +453,9 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun onBackPressed() {
         val checkUserAdFreeBean = AdIgnoreUtils.getMCheckUserAdFreeBean().value
         // While the benefit float is shown, back opens a reward dialog instead of the quit dialog.
-        // If no tips entry matches the type, nothing shows and the app stays open.
+        // If no tips entry matches the type, the quit dialog shows as usual.
         if (checkUserAdFreeBean != null && checkUserAdFreeBean.moduleFloatShowFlag == 1) {//权益悬浮窗显示标识（0：否，1：是）
-            if (checkUserAdFreeBean.firstRewardFlag == 0) {//首次权益领取标识（0：否，1：是）
+            val shown = if (checkUserAdFreeBean.firstRewardFlag == 0) {//首次权益领取标识（0：否，1：是）
                 checkUserAdFreeBean.tipsDialogList?.find {
                     it.dialogType == 6
                 }?.let {
@@ -480,7 +480,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>() {
                     }.show(this)
                 }
             }
-            return
+            if (shown != null) return
         }
 
         // Only these tabs pass showBack to the quit dialog.
@@ -534,9 +534,8 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>() {
             TrackUtil.setShowStartWay(showStartWay)
         }
 
-        // Unlike initTab, this leaves the bottom bar's selection unchanged when the new intent has
-        // no tabName, because switchTab skips selection on null.
-        tabName = intent?.getStringExtra("tabName")
+        // Unlike initTab, this keeps the current tab when the new intent has no tabName.
+        tabName = intent?.getStringExtra("tabName") ?: tabName
         binding.bottomView.selectTab(tabName)
         switchTab()
         goToSecondTab(intent?.getStringExtra("secondTabPosition"))

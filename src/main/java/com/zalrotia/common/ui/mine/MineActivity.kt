@@ -54,7 +54,7 @@ class MineActivity : MBBaseActivity<ActivityMineBinding, MineViewModel>() {
         super.initViewObservable()
         viewModel.mUserCenterFuncBean.observe(this) {
             // The last two items go to the bottom list and the rest to the top. With two or fewer,
-            // all go to the top and the bottom list is left as it was.
+            // all go to the top and the bottom list is emptied.
             if (it.size > 2) {
                 // subList returns views backed by the observed list. For size 5, top gets indices
                 // 0..2 and bottom gets 3..4.
@@ -62,6 +62,7 @@ class MineActivity : MBBaseActivity<ActivityMineBinding, MineViewModel>() {
                 bottomAdapter?.setList(it.subList(it.size - 2, it.size))
             } else {
                 topAdapter?.setList(it)
+                bottomAdapter?.setList(null)
             }
         }
     }

@@ -116,6 +116,8 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
             )
             // 注册二次开屏
             MyApplication.instance.registerSecondSplash()
+            // Once the load timeout has set adReady and moved on, no splash ad is shown.
+            if (adReady) return@initAd
             val splashAd = XAdDataStoreManager.adConfig.splashAd
             // With no splash ad configured, the ad side counts as ready immediately.
             if (splashAd.isNullOrEmpty()) {
@@ -165,14 +167,13 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                     }
 
                     // Yields 0..99, so together with the check below the second ad shows only when
-                    // 1 <= randomNum < doubleAdShowRate; for example, a rate of 30 gives 29 of 100
-                    // outcomes, and a rate of 0 or 1 never shows it.
+                    // randomNum < doubleAdShowRate; for example, a rate of 30 gives 30 of 100
+                    // outcomes, a rate of 0 never shows it and 100 always does.
                     val randomNum = Random(System.currentTimeMillis()).nextInt(100)
 
                     if (!forceTwice) {
-                        // A roll of exactly 0 always skips the second ad, even when
-                        // doubleAdShowRate is 100.
-                        if (randomNum <= 0) {
+                        // No roll is below 0, so every roll goes on to the rate check.
+                        if (randomNum < 0) {
                             adReady = true
                             goMain()
                             return@showScreenAd
@@ -385,8 +386,9 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
             override fun onAdClosed() {
                 Log.d("startApp", "ad ad closed")
                 // Closing and show failure both run the continuation, so it acts as the single "ad
-                // finished" signal for each ad.
-                function()
+                // finished" signal for each ad; none runs once the load timeout has set adReady
+                // and moved on.
+                if (!adReady) function()
             }
 
             override fun onShow(
@@ -419,7 +421,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                     //预加载广告
                     XAdManager.preloadAdBySelf()
                 }else{
-                    function()
+                    if (!adReady) function()
                 }
             }
         },object : ITrackListener{

@@ -16,12 +16,15 @@ import com.sun.net.httpserver.HttpServer;
 import com.xy.common.base.XBaseConfig;
 import com.zalrotia.common.MyApplication;
 import com.zalrotia.common.ad.SecondSplashAdActivity;
+import com.zalrotia.common.bean.StartUpBean;
 import com.zalrotia.common.manager.DataStoreManager;
 import com.zalrotia.common.ui.dialog.PrivacyPolicyDialog;
 import com.zalrotia.common.ui.dialog.QuiteAppDialog;
 import com.zalrotia.common.ui.main.MainActivity;
 import com.zalrotia.common.ui.web.WebActivity;
 import com.zalrotia.oceanread.R;
+import com.zalrotia.xadv4.manage.XAdManager;
+import kotlin.Unit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +94,50 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         ViewGroup tabs = main.getBinding().bottomView;
         assertEquals(21, tabs.getChildCount());
+    }
+
+    /** With no wait allowed (app_start_max_loading_time 0) the start moves on while the ad SDK is still starting; its start opens no second main page. */
+    @SuppressWarnings("unchecked")
+    @Test public void anAdSideLaterThanTheLongestWaitOpensTheMainPageOnce() throws Exception {
+        java.lang.reflect.Field settings = BackEnd.class.getDeclaredField("settings");
+        settings.setAccessible(true);
+        ((java.util.Map<String, Object>) ((java.util.Map<String, Object>) settings.get(null)).get("globalConfig"))
+            .put("app_start_max_loading_time", 0);
+        java.lang.reflect.Field cached = DataStoreManager.class.getDeclaredField("mSysConfigBean");
+        cached.setAccessible(true);
+        cached.set(null, null); // an earlier test's global config stays in memory
+        XAdManager ads = XAdManager.INSTANCE;
+        ads.setInit(true); // the ad SDK is starting: its callbacks wait
+        ads.setInitResult(-1);
+        ads.getCallbackList().clear();
+        com.xy.xframework.lifecycle.ActivityManager.INSTANCE.getActivityStore().clear(); // earlier tests' pages
+        Robolectric.buildActivity(Activity.class).setup(); // a page that stays: routes after the splash open from it
+        DataStoreManager.INSTANCE.setAgreeFirstRule(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> next[0] != null || (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        await(() -> !ads.getCallbackList().isEmpty());
+        for (kotlin.jvm.functions.Function3<Boolean, Integer, String, Unit> started : new java.util.ArrayList<>(ads.getCallbackList())) {
+            started.invoke(true, null, null);
+        }
+        // 5 s: a splash ad that still came has played (3 s) and closed
+        for (int i = 0; i < 100; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); }
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        cached.set(null, null);
+        ads.setInit(false);
+    }
+
+    /** The start-up answer, parcelled as an extra is and read back, keeps its user and registration time. */
+    @Test public void theStartUpAnswerKeepsItsDataThroughAParcel() {
+        StartUpBean bean = com.alibaba.fastjson.JSON.parseObject(
+            "{\"registerTime\":1700000000000,\"user\":{\"id\":\"100001\"}}", StartUpBean.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeParcelable(bean, 0);
+        parcel.setDataPosition(0);
+        StartUpBean back = parcel.readParcelable(StartUpBean.class.getClassLoader());
+        assertEquals(1700000000000L, back.getRegisterTime());
+        assertEquals("100001", back.getUser().getId());
     }
 
     @Test public void laterRunsSkipThePrivacyDialog() throws Exception {
