@@ -75,6 +75,19 @@ public class DramaDetailUnlockTest {
         return a;
     }
 
+    /** The unlock dialog's data, parcelled with its arguments as a restored dialog gets them, keeps its title and buttons. */
+    @Test public void theUnlockDialogsDataGoesThroughAParcel() {
+        com.zalrotia.hlvideo.bean.AdUnlockDialog data = com.alibaba.fastjson.JSON.parseObject(
+            "{\"title\":\"解锁剧集\",\"unlockButtonItemVoList\":[{\"type\":4,\"name\":\"查看更多短剧\"}]}", com.zalrotia.hlvideo.bean.AdUnlockDialog.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeBundle(com.zalrotia.hlvideo.ui.dialog.UnLockDramaDialog3.Companion.newInstance(data, "4", "1001", "海边的约定", null, null).getArguments());
+        parcel.setDataPosition(0);
+        android.os.Bundle args = parcel.readBundle(getClass().getClassLoader());
+        com.zalrotia.hlvideo.bean.AdUnlockDialog back = args.getParcelable("dialogData");
+        assertEquals("解锁剧集", back.getTitle());
+        assertEquals("查看更多短剧", back.getUnlockButtonItemVoList().get(0).getName());
+    }
+
     @Test public void aVerifiedAdUnlocksAnEpisodeAndCoinsOnlyWhenThereAreEnough() throws Exception {
         DramaDetailActivity a = open("4");
         await(() -> a.getUnLockAdDialog() != null && a.getUnLockAdDialog().isAdded());

@@ -101,8 +101,8 @@ public class StartTest {
     @Test public void anAdSideLaterThanTheLongestWaitOpensTheMainPageOnce() throws Exception {
         java.lang.reflect.Field settings = BackEnd.class.getDeclaredField("settings");
         settings.setAccessible(true);
-        ((java.util.Map<String, Object>) ((java.util.Map<String, Object>) settings.get(null)).get("globalConfig"))
-            .put("app_start_max_loading_time", 0);
+        java.util.Map<String, Object> global = (java.util.Map<String, Object>) ((java.util.Map<String, Object>) settings.get(null)).get("globalConfig");
+        Object wait = global.put("app_start_max_loading_time", 0);
         java.lang.reflect.Field cached = DataStoreManager.class.getDeclaredField("mSysConfigBean");
         cached.setAccessible(true);
         cached.set(null, null); // an earlier test's global config stays in memory
@@ -126,6 +126,7 @@ public class StartTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         cached.set(null, null);
         ads.setInit(false);
+        global.put("app_start_max_loading_time", wait);
     }
 
     /** The start-up answer, parcelled as an extra is and read back, keeps its user and registration time. */
