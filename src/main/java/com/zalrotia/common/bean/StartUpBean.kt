@@ -28,18 +28,10 @@ class StartUpBean : Parcelable {
      */
     var registerTime: Long = 0
 
-    /** The properties live in the body, which @Parcelize alone leaves out; the user goes as JSON. */
+    /** The properties live in the body, which @Parcelize alone leaves out; the bean goes as JSON. */
     companion object : Parceler<StartUpBean> {
-        override fun create(parcel: Parcel) = StartUpBean().apply {
-            adOtherConfigData = parcel.readString()
-            user = JSON.parseObject(parcel.readString(), UserInfo::class.java)
-            registerTime = parcel.readLong()
-        }
+        override fun create(parcel: Parcel): StartUpBean = JSON.parseObject(parcel.readString(), StartUpBean::class.java)
 
-        override fun StartUpBean.write(parcel: Parcel, flags: Int) {
-            parcel.writeString(adOtherConfigData)
-            parcel.writeString(JSON.toJSONString(user))
-            parcel.writeLong(registerTime)
-        }
+        override fun StartUpBean.write(parcel: Parcel, flags: Int) = parcel.writeString(JSON.toJSONString(this))
     }
 }
