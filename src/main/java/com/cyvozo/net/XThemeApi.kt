@@ -1,8 +1,8 @@
 package com.cyvozo.net
 
 import app.tags.MethodAlias
+import app.tags.ParamField
 import app.tags.ParamFlag
-import app.tags.t
 import com.alibaba.fastjson.JSONObject
 import com.cyvozo.bean.StartJumpBean
 import com.cyvozo.bean.XThemeTabBean
@@ -18,7 +18,7 @@ interface XThemeApi {
     suspend fun tabList(@ParamFlag params: Map<String, Any?>): XResponse<List<XThemeTabBean>>?
 
     @MethodAlias("api/theme/startJump")
-    suspend fun startJump(@t("isFirst") isFirst: String, @t("trackInstallResult") trackInstallResult: String): XResponse<StartJumpBean>?
+    suspend fun startJump(@ParamField("isFirst") isFirst: String, @ParamField("trackInstallResult") trackInstallResult: String): XResponse<StartJumpBean>?
 
     /** Reports the device's risk signs (root, emulator, proxy...). */
     @MethodAlias("api/theme/risk")
@@ -26,5 +26,5 @@ interface XThemeApi {
 
     /** The page's function switches, by page code. */
     @MethodAlias("api/appFunctionSwitch/getFunctionSwitchList")
-    suspend fun getFunctionSwitchList(@t("pageCode") pageCode: String?): XResponse<HashMap<String, Int>>?
+    suspend fun getFunctionSwitchList(@ParamField("pageCode") pageCode: String?): XResponse<HashMap<String, Int>>?
 }

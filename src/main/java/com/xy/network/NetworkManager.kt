@@ -1,8 +1,8 @@
 package com.xy.network
 
 import app.tags.MethodAlias
+import app.tags.ParamField
 import app.tags.ParamFlag
-import app.tags.t
 import com.alibaba.fastjson.JSON
 import com.xy.common.base.XBaseConfig
 import com.xy.common.ext.debugLog
@@ -29,7 +29,7 @@ import kotlin.coroutines.resumeWithException
 
 /**
  * Builds API interfaces: each `suspend` method marked @MethodAlias(path) posts its @ParamFlag map
- * and @t fields as a JSON object to baseUrl/path and answers the JSON reply read as its return type.
+ * and @ParamField fields as a JSON object to baseUrl/path and answers the JSON reply read as its return type.
  */
 object NetworkManager {
     private val jsonType = "application/json; charset=utf-8".toMediaType()
@@ -80,7 +80,7 @@ object NetworkManager {
                 method.parameterAnnotations.forEachIndexed { i, marks ->
                     marks.forEach {
                         if (it is ParamFlag) (args[i] as Map<String, Any?>?)?.let(fields::putAll)
-                        if (it is t) fields[it.value] = args[i]
+                        if (it is ParamField) fields[it.value] = args[i]
                     }
                 }
                 val path = method.getAnnotation(MethodAlias::class.java)?.value.orEmpty()

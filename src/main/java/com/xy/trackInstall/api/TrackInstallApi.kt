@@ -3,8 +3,8 @@ package com.xy.trackInstall.api
 import androidx.annotation.Keep
 import com.xy.trackInstall.bean.TResponse
 import com.xy.trackInstall.bean.TrackInstallBean
-import app.tags.MethodAlias as f_2
-import app.tags.ParamFlag as u
+import app.tags.MethodAlias
+import app.tags.ParamFlag
 
 @Keep
 interface TrackInstallApi {
@@ -12,7 +12,7 @@ interface TrackInstallApi {
     /***
      * 投放页面回调接口
      * */
-    @f_2("/track_install")
-    suspend fun trackInstall(@u params: Map<String, Any?>): TResponse<TrackInstallBean>?
+    @MethodAlias("/track_install")
+    suspend fun trackInstall(@ParamFlag params: Map<String, Any?>): TResponse<TrackInstallBean>?
 
 }

@@ -1,15 +1,15 @@
 package com.xy.vest.network
 
 import com.xy.network.XResponse
-import app.tags.MethodAlias as f_2
-import app.tags.t
+import app.tags.MethodAlias
+import app.tags.ParamField
 
 interface VestApi {
 
     /***
      * 获取功能开关配置
      */
-    @f_2("api/appFunctionSwitch/getFunctionSwitchList")
-    suspend fun getFunctionConfigInfo(@t("pageCode") pageCode:String?): XResponse<HashMap<String,Int>>?
+    @MethodAlias("api/appFunctionSwitch/getFunctionSwitchList")
+    suspend fun getFunctionConfigInfo(@ParamField("pageCode") pageCode:String?): XResponse<HashMap<String,Int>>?
 
 }

@@ -1,8 +1,8 @@
 package com.zalrotia.xadv4.net
 
 import app.tags.MethodAlias
+import app.tags.ParamField
 import app.tags.ParamFlag
-import app.tags.t
 import com.zalrotia.xadv4.bean.GainRewardBean
 import com.xy.network.XResponse
 
@@ -10,25 +10,25 @@ import com.xy.network.XResponse
 interface AdApi {
     /** The ad ids and show counts, as a JSON text with adPrimeData and adPrimeDataCount. */
     @MethodAlias("api/ad/config")
-    suspend fun getAdConfig(@t("isNewUser") isNewUser: String): XResponse<String>?
+    suspend fun getAdConfig(@ParamField("isNewUser") isNewUser: String): XResponse<String>?
 
     /** The ad id that follows adPrimeId for the ad type, with its show count. */
     @MethodAlias("api/ad/next")
-    suspend fun getNextAd(@t("bizAdType") bizAdType: String, @t("adPrimeId") adPrimeId: String): XResponse<HashMap<String, String>>?
+    suspend fun getNextAd(@ParamField("bizAdType") bizAdType: String, @ParamField("adPrimeId") adPrimeId: String): XResponse<HashMap<String, String>>?
 
     @MethodAlias("api/ad/risk")
     suspend fun requestRisk(@ParamFlag data: Map<String, Any?>): XResponse<Any>?
 
     /** Creates the reward order before a cached reward ad shows. */
     @MethodAlias("api/ad/orderPre")
-    suspend fun orderPreV2(@t("adPrimeId") adPrimeId: String?, @t("extra") extra: String?): XResponse<OrderPreBean>?
+    suspend fun orderPreV2(@ParamField("adPrimeId") adPrimeId: String?, @ParamField("extra") extra: String?): XResponse<OrderPreBean>?
 
     /** Verifies a played reward ad and grants its reward. */
     @MethodAlias("api/ad/complete")
     suspend fun adCompleteV2(@ParamFlag result: Map<String, Any?>): XResponse<GainRewardBean>?
 
     @MethodAlias("api/ad/ecpm")
-    suspend fun postAdInfo(@t("aupecTimestamp") ts: String, @t("data") data: String, @t("aupecKey") key: String): XResponse<Any>?
+    suspend fun postAdInfo(@ParamField("aupecTimestamp") ts: String, @ParamField("data") data: String, @ParamField("aupecKey") key: String): XResponse<Any>?
 }
 
 class OrderPreBean {

@@ -43,7 +43,7 @@ public class VestRequestTest {
             assertEquals(404, errors.get(0).getCode());
             assertSame(errors.get(0), handled.get(0));
             assertFalse(succeeded[0]);
-            // The @t parameter went as the named field.
+            // The @ParamField parameter went as the named field.
             assertEquals("jumpApp", BackEnd.RECEIVED.get("/none/api/appFunctionSwitch/getFunctionSwitchList").get(0).get("pageCode"));
         } finally {
             server.stop(0);
