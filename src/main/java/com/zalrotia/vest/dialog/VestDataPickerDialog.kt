@@ -7,7 +7,7 @@ import com.zalrotia.common.databinding.VestDialogDataPickerBinding
 import com.zalrotia.common.util.TimeUtil
 import com.zalrotia.oceanread.R
 import com.xy.xframework.extensions.setSingleClick
-import e.g.a.b.b.e_2
+import com.github.gzuliyujiang.wheelpicker.impl.BirthdayFormatter
 import java.util.Calendar
 
 /**
@@ -78,7 +78,7 @@ class VestDataPickerDialog : MBBaseDialog<VestDialogDataPickerBinding>() {
 
         binding.dateWheelLayout.apply {
             setDateMode(0)
-            setDateFormatter(e_2())
+            setDateFormatter(BirthdayFormatter())
             // Selectable range is 2014-01-01 to 2035-12-31, opening on today.
             setRange(
                 DateEntity.target(2014, 1, 1),

@@ -1,9 +1,9 @@
-package e.g.a.b.b;
+package com.github.gzuliyujiang.wheelpicker.impl;
 
 import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter;
 
-/** Stand-in for the wheel picker's date formatter that the date picker dialog uses (named so in the code): 2024年 03月 05日. */
-public class e_2 implements DateFormatter {
+/** Stand-in for the wheel picker's birthday formatter: zero-padded month and day with their units, 2024年 03月 05日. */
+public class BirthdayFormatter implements DateFormatter {
     @Override
     public String formatYear(int year) {
         return year + "年";
