@@ -22,7 +22,7 @@ import com.xy.xframework.extensions.getManifestString
 import com.xy.xframework.extensions.launchCatch
 
 import com.hjq.toast.ToastUtils
-import e.y.c.d.k_2
+import com.hjq.toast.style.BlackToastStyle
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ abstract class XThemeApplication : XBaseApplication() {
         super.preInit()
         initRouter()
         // Runs after the router is initialised and before the Umeng pre-init.
-        ToastUtils.init(this, null, k_2())
+        ToastUtils.init(this, null, BlackToastStyle())
         initPreUM()
     }
 

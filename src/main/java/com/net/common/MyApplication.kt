@@ -53,7 +53,7 @@ import com.xy.xframework.lifecycle.ActivityStateType
 import com.xy.xframework.titlebar.GlobalTitleBarProvider
 import e.j.a.o
 import e.k.a.i.b.a_2
-import e.r.a.k.d_2
+import com.hjq.toast.style.AppToastStyle
 import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -393,7 +393,7 @@ class MyApplication : XThemeApplication() {
       PayManager.initPay(NetServiceManager.domain, HeadInterceptor(), preInitCallback())
     }
 
-    o.c(this, null, d_2())
+    o.c(this, null, AppToastStyle())
   }
 
   override fun webEvent(webEvent: WebEvent): String? {

@@ -1,4 +1,4 @@
-package e.y.c.d;
+package com.hjq.toast.style;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,11 +8,8 @@ import android.widget.TextView;
 
 import com.hjq.toast.config.IToastStyle;
 
-/**
- * Stand-in for the toast style the framework's application hands to the toast library (the class is named so in
- * the code): white text on a dark rounded box.
- */
-public class k_2 implements IToastStyle<TextView> {
+/** Stand-in for the toast library's black style, which the framework's application hands to it: white text on a dark rounded box. */
+public class BlackToastStyle implements IToastStyle<TextView> {
     @Override
     public TextView createView(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
