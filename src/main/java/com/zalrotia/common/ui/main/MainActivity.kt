@@ -577,7 +577,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun showGayTheme(): Boolean {
+    override fun showGrayTheme(): Boolean {
         return DataStoreManager.globalConfig.show_gray_theme == 1
     }
 
