@@ -15,7 +15,7 @@ interface WebCallback {
         valueCallback?.onReceiveValue(null)
     }
     fun shouldOverrideUrlLoading(webView: WebView?, request: WebResourceRequest?): Boolean = false
-    fun onReceivedError(webView: WebView?, i: Int, s: String?, s1: String?) {}
+    fun onReceivedError(webView: WebView?, errorCode: Int, description: String?, failingUrl: String?) {}
     /** The page asked to be closed. */
     fun onCloseWeb(webView: WebView)
     fun onShowLoading() {}
