@@ -85,11 +85,11 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                 // Stops the 0 to 95 animation so it cannot keep writing progress while the closing
                 // animation runs.
                 progressBarAnimator?.cancel()
-                val animator3 =
+                val finishAnimator =
                     ObjectAnimator.ofInt(binding.c, "progress", 95, 100).apply {
                         duration = 200
                     }
-                animator3.addListener(object : Animator.AnimatorListener {
+                finishAnimator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationEnd(animator: Animator) {
                         goNextActivity()
@@ -98,7 +98,7 @@ class SplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel>() 
                     override fun onAnimationCancel(animator: Animator) {}
                     override fun onAnimationRepeat(animator: Animator) {}
                 })
-                animator3.start()
+                finishAnimator.start()
             }
         }
     }
