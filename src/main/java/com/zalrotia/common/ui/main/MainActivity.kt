@@ -290,9 +290,9 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>() {
             // The index is checked against the list because the pager can report a position before
             // initTab fills fragmentTabList.
             if (position >= 0 && position  < fragmentTabList.size) {
-                val f = fragmentTabList[position]
-                if (f is XThemeBaseFragment<*, *>) {
-                    f
+                val fragment = fragmentTabList[position]
+                if (fragment is XThemeBaseFragment<*, *>) {
+                    fragment
                 } else {
                     null
                 }
