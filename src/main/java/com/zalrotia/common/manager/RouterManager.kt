@@ -25,7 +25,6 @@ import com.zalrotia.common.util.InsertAdShowUtils
 import com.cyvozo.base.XThemeBaseDialogFragment
 import com.cyvozo.ext.isNull
 import com.cyvozo.store.XThemeDataStoreManager
-import com.xy.xframework.dialog.list.IBaseDialog
 import com.xy.xframework.extensions.openBrowser
 import com.xy.xframework.lifecycle.ActivityManager
 
@@ -173,10 +172,8 @@ object RouterManager {
                                             } else if (key == "clearTop" && value == "1") {
                                                 clearTop = true
                                             }
-                                            value?.let { nonNullValue ->
-                                                if (nonNullValue.isNotBlank()) {
-                                                    // getQueryParameter has decoded it already
-                                                    val decodeValue = nonNullValue
+                                            value?.let { decodeValue ->
+                                                if (decodeValue.isNotBlank()) {
                                                     debugLog("路由router key = $key , values = $decodeValue")
                                                     if (decodeValue == "true" || decodeValue == "false") {
                                                         if (key == "finishActivity") {
@@ -233,7 +230,7 @@ object RouterManager {
                                                 } else {
                                                     ((activity as? MBBaseActivity<*, *>)?.apply {
                                                         this.addPriorityDialog(
-                                                            navigation as IBaseDialog,
+                                                            navigation,
                                                             dialogLevel?.toIntOrNull()
                                                                 ?: Int.MAX_VALUE
                                                         )
