@@ -48,24 +48,22 @@ class GlobalAdUtils(val act: AppCompatActivity) {
         valAnim = ValueAnimator.ofInt(0, 100).apply {
             // The gap is in seconds, 30 by default. For example, a gap of 45 gives a 45000 ms
             // cycle.
-            val times = 1000L * (DataStoreManager.globalConfig.app_show_splash_ad_random_time_gap ?: 30)
-            duration = times
+            duration = 1000L * (DataStoreManager.globalConfig.app_show_splash_ad_random_time_gap ?: 30)
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {}
                 override fun onAnimationEnd(animator: Animator) {
                     if (!ignore) {
-                        val rx = DataStoreManager.globalConfig.getSplashAdConfig()
-                        val autoAdShowRate = rx?.autoAdShowRate
+                        val autoAdShowRate = DataStoreManager.globalConfig.getSplashAdConfig()?.autoAdShowRate
                         debugLog("GlobalAdUtils 30' time out onEnd $autoAdShowRate $name ${this@GlobalAdUtils.hashCode()}", "@AD")
                         if (autoAdShowRate != null) {
                             // 按概率决定是否展示广告
-                            val r = mRandom.nextInt(100)
-                            // r lies in 0..99. r == 0 never shows, so a rate of 30 shows for r in
+                            val randomNum = mRandom.nextInt(100)
+                            // randomNum lies in 0..99. 0 never shows, so a rate of 30 shows for
                             // 1..29, which is 29 of 100 cases.
-                            if (r > 0 && r < autoAdShowRate.toInt()) {
+                            if (randomNum > 0 && randomNum < autoAdShowRate.toInt()) {
                                 AdIgnoreUtils.checkInsertAd {
                                     debugLog(
-                                        "GlobalAdUtils r=$r t=$autoAdShowRate show ad $name ${
+                                        "GlobalAdUtils r=$randomNum t=$autoAdShowRate show ad $name ${
                                             this@GlobalAdUtils.hashCode()
                                         }", "@AD"
                                     )
@@ -75,7 +73,7 @@ class GlobalAdUtils(val act: AppCompatActivity) {
                                 }
                             } else {
                                 debugLog(
-                                    "GlobalAdUtils r=$r t=$autoAdShowRate no show $name ${
+                                    "GlobalAdUtils r=$randomNum t=$autoAdShowRate no show $name ${
                                         this@GlobalAdUtils.hashCode()
                                     }", "@AD"
                                 )
