@@ -203,8 +203,7 @@ class TaskFragment : WebBaseFragment ,IFragmentPoint{
                     }
                     "coinsAddAnim" -> {
                         //金币增长动画
-                        val str: String = JSON.toJSONString(it.dataBean)
-                        coinsAddAnim(str)
+                        coinsAddAnim(JSON.toJSONString(it.dataBean))
                         //修改 dialog 为过期状态
                         it.virtualDialog?.dismissDialog()
                     }
@@ -248,11 +247,11 @@ class TaskFragment : WebBaseFragment ,IFragmentPoint{
             }
         }
         //获取记录
-        val i = DataStoreManager.showInsertAdNum
-        debugLog("我的页面 InsertAdDialog 今天显示第 $i 次广告了", "adLoad")
+        val showNum = DataStoreManager.showInsertAdNum
+        debugLog("我的页面 InsertAdDialog 今天显示第 $showNum 次广告了", "adLoad")
         // With a limit of 3, counts 0, 1 and 2 pass and 3 returns; this method never increments
         // the count.
-        if (i >= app_center_ad_show_number) {
+        if (showNum >= app_center_ad_show_number) {
             //大于或等于 最大上限
             debugLog("我的页面 InsertAdDialog 达到每日上限数量 showAdMaxNum = $app_center_ad_show_number ", "adLoad")
             return
