@@ -57,8 +57,7 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
         // This scope is not tied to the lifecycle, so it is cancelled in onDestroy. If no show
         // result arrives within 3000 ms, the page closes without navigating to routerUrl.
         job = CoroutineScope(Dispatchers.Main).launch {
-            val timeSecond = 3000L
-            delay(timeSecond)
+            delay(3000L)
             dismissLoading()
             finish()
         }
@@ -78,8 +77,8 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
             } else {
                 // Gives 0..99, so a rate of 30 shows the ad for 0..29, a 30% chance. A rate of 0
                 // or less never shows it, 100 always does.
-                val cur = Random(System.currentTimeMillis()).nextInt(100)
-                if (cur >= 0 && cur < (splashAdConfig.doubleAdShowRate ?: 0)) {
+                val randomNum = Random(System.currentTimeMillis()).nextInt(100)
+                if (randomNum >= 0 && randomNum < (splashAdConfig.doubleAdShowRate ?: 0)) {
                     debugLog("SecondSplashAdActivity show second ad", "@AD")
                     // Reassigned so that click and show tracking for the second ad carries this
                     // name.
