@@ -14,8 +14,8 @@ class PrizeDialogCallback(
 	private val vd: XVirtualDialog
 ) : (Boolean) -> Unit {
 
-	override fun invoke(p1: Boolean) {
-		if (p1) {
+	override fun invoke(authorized: Boolean) {
+		if (authorized) {
 			// The prize request is sent only when the result is true; a false result still closes
 			// the dialog below.
 			Request.prizeDialog(bean.orderNo, bean.bonusType).request { }
