@@ -67,7 +67,7 @@ class StartAliAuthBlock(
 								authWait.element = false
 							}
 
-						} else if ((act as MBBaseActivity<*, *>).lifecycle.currentState == Lifecycle.State.DESTROYED) {
+						} else if (act.lifecycle.currentState == Lifecycle.State.DESTROYED) {
 							// A destroyed activity ends the loop without reporting anything to
 							// disCallback.
 							authWait.element = false
