@@ -214,9 +214,9 @@ object AdManager {
         InsertAdShowUtils.reset()
         val ad = RewardAd(activity, UserManager.getUserID())
 
-        val adId = AdKey.DRAMA_PACK_UNLOCK.id
+        val sceneCode = AdKey.DRAMA_PACK_UNLOCK.id
         var rewardBean: GainRewardBean? = null
-        ad.requestAd(assembleBizParams(bizParams, adId), object : IAdLoadListener {
+        ad.requestAd(assembleBizParams(bizParams, sceneCode), object : IAdLoadListener {
             override fun onAdClick(
                 adType: Int,
                 adId: String?,
