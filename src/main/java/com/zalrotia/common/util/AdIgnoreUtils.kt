@@ -166,7 +166,7 @@ object AdIgnoreUtils {
     fun observeFloatView(owner: LifecycleOwner, root: View, pagView: PAGView, tvView: TextView) {
         mAdFlowViewLiveData.observe(owner) { adFlowViewConfig ->
             root.isVisible = adFlowViewConfig.show
-            val backToA = {
+            val showUnclaimedIcon = {
                 pagView.loadPagFromAsset("pag/悬浮穿_免广告_未领取奖励.pag", repeatCount = 1, loopCount = -1)
                 tvView.isVisible = false
                 (pagView.tag as? Job)?.cancel()
@@ -211,11 +211,11 @@ object AdIgnoreUtils {
                         withContextMain { tvView.text = countDown }
                         delay(1000)
                     }
-                    withContextMain { backToA() }
+                    withContextMain { showUnclaimedIcon() }
                 }
 
             } else {
-                backToA()
+                showUnclaimedIcon()
             }
             root.setSingleClick {
                 // Reads the current bean at click time, not when the listener was set, so a
