@@ -51,7 +51,7 @@ import com.xy.xframework.bean.WebEvent
 import com.xy.xframework.lifecycle.ActivityManager
 import com.xy.xframework.lifecycle.ActivityStateType
 import com.xy.xframework.titlebar.GlobalTitleBarProvider
-import e.j.a.o
+import com.hjq.toast.ToastUtils
 import e.k.a.i.b.a_2
 import e.r.a.k.d_2
 import java.io.File
@@ -226,7 +226,7 @@ class MyApplication : XThemeApplication() {
         DramaManager.init(XBaseApplication.application)
         Log.e("XAdManager", "TTAdSdk init success")
       } else {
-        o.i("AdSDK 初始化失败 code = $code, msg = $msg")
+        ToastUtils.show("AdSDK 初始化失败 code = $code, msg = $msg")
         Log.e("XAdManager", "TTAdSdk aysnc initAd fail, code = $code, msg = $msg")
       }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
+import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.xadv4.InsertAd
 import com.zalrotia.xadv4.RewardAd
@@ -20,6 +21,7 @@ import com.zalrotia.xadv4.manage.XAdDataStoreManager
 import com.net.common.base.IAdLoading
 import com.net.common.base.MBBaseActivity
 import com.net.common.bean.AdResult
+import com.net.common.ext.toggleAdLoading
 import com.net.common.manager.DataStoreManager
 import com.net.common.manager.UserManager
 import com.net.common.util.DynamicDataListUtils
@@ -29,8 +31,6 @@ import com.net.common.util.TrackUtil
 import com.net.hlvideo.ui.drama.detail.DramaDetailActivity
 import com.cyvozo.ext.isNull
 import com.xy.common.ext.debugLog
-import e.j.a.ToastUtils
-import e.r.a.d.setLoading
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,12 +50,11 @@ object AdManager {
         return if (bizSceneCode.isNullOrEmpty()) {
             bizParams
         } else {
-            val newBizParams = if (bizParams.isNullOrEmpty()) {
+            if (bizParams.isNullOrEmpty()) {
                 "bizSceneCode=$bizSceneCode"
             } else {
                 "$bizParams@bizSceneCode=$bizSceneCode"
             }
-            newBizParams
         }
     }
 
@@ -308,11 +307,11 @@ object AdManager {
         adResult: AdResult
     ) {
         (activity as? IAdLoading)?.let {
-            it.setLoading(preStatus = true)
+            it.toggleAdLoading(dismiss = true)
         }
         debugLog("app 准备发送结果事件: $adResult", "adLoad")
         if (adResult.result == null) {
-            ToastUtils.showToast(adResult.msg)
+            ToastUtils.show(adResult.msg)
         }
     }
 
@@ -356,7 +355,7 @@ object AdManager {
             ) {
                 val adErrorMsg = ecpmInfo?.errorMsg
                 (activity as? IAdLoading)?.let {
-                    it.setLoading(preStatus = true)
+                    it.toggleAdLoading(dismiss = true)
                 }
                 debugLog(
                     "playRewardAdForWeb showNum = ${XAdDataStoreManager.adShowTime.rewardVideoAd}",
@@ -384,7 +383,7 @@ object AdManager {
                     adResult.msg = adErrorMsg ?: "获取广告异常，请稍后再试"
                     debugLog("app 准备发送异常事件: $adResult", "adLoad")
                     adResultBlock?.invoke(adResult)
-                    ToastUtils.showToast(adResult.msg)
+                    ToastUtils.show(adResult.msg)
                 }
                 // Cancels the delayed loading view, so it never appears once the ad has answered
                 // within 500 ms.
@@ -408,7 +407,7 @@ object AdManager {
             override fun onAdLoad() {
                 (activity as? IAdLoading)?.let {
                     // Shows loading type "2" with 1000, once the ad is loaded.
-                    it.setLoading("2", 1000)
+                    it.toggleAdLoading("2", 1000)
                 }
             }
 
