@@ -146,9 +146,9 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
 
         }
 
-        override fun onRewardVerify(bean: GainRewardBean?, s: String?) {
+        override fun onRewardVerify(bean: GainRewardBean?, toastMsg: String?) {
 
-          super.onRewardVerify(bean, s)
+          super.onRewardVerify(bean, toastMsg)
 
         }
 

@@ -72,18 +72,18 @@ class GlobalAdUtils(val act: AppCompatActivity) {
                 )
                 // Nothing happens and no new countdown starts when there is no show rate.
                 splashAdConfig?.autoAdShowRate?.let {
-                    // r is in 0..99 and only 1..rate-1 shows the ad. A rate of 30 shows it for 29
-                    // of the 100 values.
-                    val r = mRandom.nextInt(100)
-                    if (r > 0 && r < it) {
+                    // randomNum is in 0..99 and only 1..rate-1 shows the ad. A rate of 30 shows it
+                    // for 29 of the 100 values.
+                    val randomNum = mRandom.nextInt(100)
+                    if (randomNum > 0 && randomNum < it) {
                         debugLog(
-                            "GlobalAdUtils r=$r t=$it show ad $name ${this@GlobalAdUtils.hashCode()}",
+                            "GlobalAdUtils r=$randomNum t=$it show ad $name ${this@GlobalAdUtils.hashCode()}",
                             "@AD"
                         )
                         "/app/SecondSplashAdActivity".withParams("notTwice", "1").navigation()
                     } else {
                         debugLog(
-                            "GlobalAdUtils r=$r t=$it no show $name ${this@GlobalAdUtils.hashCode()}",
+                            "GlobalAdUtils r=$randomNum t=$it no show $name ${this@GlobalAdUtils.hashCode()}",
                             "@AD"
                         )
                     }

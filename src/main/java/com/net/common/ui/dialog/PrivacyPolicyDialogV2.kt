@@ -55,15 +55,15 @@ class PrivacyPolicyDialogV2 : MBBaseDialog<DialogPrivacyPolicyRemainBinding>() {
         var startIndex = 0
         // startIndex is the index in the full string where the current piece's "《" sits. For
         // "读《用户协议》和《隐私政策》" the pieces are "读", "用户协议》和" and "隐私政策》", giving spans 1..7 and 8..14.
-        tagList.forEach { s ->
-            var endIndex = s.indexOf("》")
+        tagList.forEach { piece ->
+            var endIndex = piece.indexOf("》")
             // A piece with no "》" is plain text and only advances the offset.
             if (endIndex == -1) {
-                endIndex = s.length
+                endIndex = piece.length
             } else {
                 // Span covers the text from "《" through the closing "》"
                 agreementResourceSB.setSpan(
-                    if (s.contains("隐私政策")) object : ClickableSpan() {
+                    if (piece.contains("隐私政策")) object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             "/app/WebNativeActivity".pageRouter(
                                 mapOf(
@@ -98,7 +98,7 @@ class PrivacyPolicyDialogV2 : MBBaseDialog<DialogPrivacyPolicyRemainBinding>() {
                 )
                 // The +1 restores the "《" that split removed, so the next piece starts on its own
                 // "《".
-                endIndex = s.length + 1
+                endIndex = piece.length + 1
             }
             startIndex += endIndex
         }

@@ -38,8 +38,7 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
         val userInfo = UserManager.getUserInfo()
         binding.f.text = "ID：${userInfo.id}"
         binding.g.text = userInfo.userName
-        val e = binding.e
-        scrollFloatView(e)
+        scrollFloatView(binding.e)
 
     }
 
