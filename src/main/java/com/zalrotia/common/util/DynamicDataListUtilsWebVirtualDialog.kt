@@ -16,7 +16,7 @@ import com.xy.xframework.dialog.list.XVirtualDialog
  * the two events comes second. It returns the result of adding the web dismiss callback.
  */
 suspend fun createWebVirtualDialog(act: Activity?, mXThemeWebDialog: XThemeWebDialog): Boolean {
-    var vdShaw = false//虚拟弹框显示
+    var vdShown = false//虚拟弹框显示
     var webDismiss = false//web弹框关闭
     val virtualDialog = XVirtualDialog().apply {
         dialogUniqueId = "mXThemeVirtualDialog2:" + mXThemeWebDialog.showCurrentPageCode
@@ -26,7 +26,7 @@ suspend fun createWebVirtualDialog(act: Activity?, mXThemeWebDialog: XThemeWebDi
         // itself as soon as it shows.
         showCallbackList.add {//弹出
             debugLog("sign2 XThemeVirtualDialog show", "@dynamicDataList")
-            vdShaw = true
+            vdShown = true
             //如果web弹框已被关闭，则直接进行关闭
             if (webDismiss) {
                 // Dismiss is posted to the main thread through the activity's lifecycle scope. If
@@ -51,7 +51,7 @@ suspend fun createWebVirtualDialog(act: Activity?, mXThemeWebDialog: XThemeWebDi
         debugLog("sign2 mXThemeWebDialog dismiss", "@dynamicDataList")
         webDismiss = true
         //如果虚拟弹窗已显示，则直接进行关闭
-        if (vdShaw) {
+        if (vdShown) {
             // This call's own placeholder is dismissed, even after a later call has replaced
             // mXThemeVirtualDialog2.
             virtualDialog.let {
