@@ -123,7 +123,7 @@ class XFeedAd(var activity: Activity, var withDp: Int, var heightDp: Int = 0) {
 
             }
 
-            override fun onSelected(p0: Int, p1: String?, p2: Boolean) {
+            override fun onSelected(position: Int, value: String?, enforce: Boolean) {
                 debugLog("XFeedAd 点击不喜欢 广告ID = $adId", "adLoad")
                 // Choosing a dislike reason only notifies the caller; the ad view stays in the
                 // container unless the caller removes it.
@@ -154,7 +154,7 @@ class XFeedAd(var activity: Activity, var withDp: Int, var heightDp: Int = 0) {
                 XAdManager.requestNextAd("feedAd", adId)
             }
 
-            override fun onRenderFail(p0: View?, msg: String?, code: Int) {
+            override fun onRenderFail(view: View?, msg: String?, code: Int) {
                 debugLog("XFeedNativeAd 广告渲染失败 广告ID = $adId ，code = $code ,msg = $msg ", "adLoad")
                 adLoadCallback?.onShow(false)
                 // Reads the ecpm from mFeedAd rather than the feedAd parameter, so if another load
@@ -180,7 +180,7 @@ class XFeedAd(var activity: Activity, var withDp: Int, var heightDp: Int = 0) {
 
             // The view added is feedAd.adView, not the view argument. It is detached from any
             // previous parent first, because addView throws if the view already has one.
-            override fun onRenderSuccess(view: View?, p1: Float, p2: Float, success: Boolean) {
+            override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
                 val adView = feedAd.adView
                 removeFromParent(adView)
                 adContainer.visibility = View.VISIBLE

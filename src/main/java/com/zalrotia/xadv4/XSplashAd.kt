@@ -40,9 +40,9 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
         trackListener: ITrackListener?
     ) {
         ad?.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
-            override fun onSplashAdShow(p0: CSJSplashAd?) {
+            override fun onSplashAdShow(ad: CSJSplashAd?) {
                 "XSplashAd 广告展示成功 广告ID = $adId".debugLog("adLoad")
-                adLoadCallback?.onShow(true, adId, p0?.mediationManager?.showEcpm)
+                adLoadCallback?.onShow(true, adId, ad?.mediationManager?.showEcpm)
                 // After a successful show the next splash ad is requested; in preload mode the
                 // shown ad is consumed, so another one is cached for the next display.
                 XAdManager.requestNextAd("splashAd", adId) {
@@ -55,13 +55,13 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
                 }
             }
 
-            override fun onSplashAdClick(p0: CSJSplashAd?) {
+            override fun onSplashAdClick(ad: CSJSplashAd?) {
                 "XSplashAd 广告点击 广告ID = $adId".debugLog("adLoad")
-                val showEcpm = p0?.mediationManager?.showEcpm
+                val showEcpm = ad?.mediationManager?.showEcpm
                 adLoadCallback?.onAdClick(adId, showEcpm?.slotId, showEcpm)
             }
 
-            override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+            override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
                 "XSplashAd 广告关闭 广告ID = $adId".debugLog("adLoad")
                 adLoadCallback?.onAdClosed()
             }
@@ -130,8 +130,8 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
             .build()
         val ttan = TTAdSdk.getAdManager().createAdNative(activity)
         ttan.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
-            override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
-                val showEcpm = p0?.mediationManager?.showEcpm
+            override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
+                val showEcpm = ad?.mediationManager?.showEcpm
                 val adnName = showEcpm?.sdkName
                 val slotId = showEcpm?.slotId
 
@@ -145,7 +145,7 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
                     adStatus = "1"
                     adEcpmInfo = showEcpm
                 })
-                splashAd = p0
+                splashAd = ad
                 // In preload mode the loaded ad is only cached and the ready callback fires; it is
                 // shown later through showAd, so container is not touched here.
                 if (perloadMode) {
@@ -154,15 +154,15 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
                 } else {
                     "XSplashAd 广告加载成功 广告ID = $adId".debugLog("adLoad")
                     container?.visibility = View.VISIBLE
-                    p0?.showSplashView(container)
+                    ad?.showSplashView(container)
                 }
             }
 
-            override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
+            override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
                 // Show, click and close listeners are attached only after render succeeds, so an
                 // ad whose render fails never reports onShow(true) or a click.
-                setSplashAdListener(adId, p0, trackListener)
-                val showEcpm = p0?.mediationManager?.showEcpm
+                setSplashAdListener(adId, ad, trackListener)
+                val showEcpm = ad?.mediationManager?.showEcpm
 
                 trackListener?.trackAdFilling(AdTrackInfoBean().apply {
                     advertisingSpace = adId
@@ -176,10 +176,10 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
                 })
             }
 
-            override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-                "XSplashAd 广告渲染失败 : 广告ID = $adId , 错误code = ${p1?.code},错误message = ${p1?.msg}".debugLog("adLoad")
+            override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+                "XSplashAd 广告渲染失败 : 广告ID = $adId , 错误code = ${error?.code},错误message = ${error?.msg}".debugLog("adLoad")
 
-                val showEcpm = p0?.mediationManager?.showEcpm
+                val showEcpm = ad?.mediationManager?.showEcpm
 
                 val adTrackInfoBean = AdTrackInfoBean().apply {
                     advertisingSpace = adId
@@ -190,8 +190,8 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
                     codeBits = showEcpm?.slotId
                     adStatus = "0"
                     adEcpmInfo = showEcpm
-                    failCode = "${p1?.code}"
-                    failReason = p1?.msg
+                    failCode = "${error?.code}"
+                    failReason = error?.msg
                 }
                 // A render failure is reported both as a failed fill and as a failed show, with
                 // the same bean.
@@ -200,18 +200,18 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
 
                 // Failures pass no ad id or ecpm, only the SDK error code and message as strings;
                 // a null error yields the text "null" as code.
-                adLoadCallback?.onShow(false, null, null, "${p1?.code}", p1?.msg)
+                adLoadCallback?.onShow(false, null, null, "${error?.code}", error?.msg)
             }
 
-            override fun onSplashLoadFail(p0: CSJAdError?) {
+            override fun onSplashLoadFail(error: CSJAdError?) {
                 trackListener?.trackAdRequest(AdTrackInfoBean().apply {
                     advertisingSpace = adId
                     advertisingName = "开屏广告"
                     adStatus = "0"
-                    failCode = "${p0?.code}"
-                    failReason = p0?.msg
+                    failCode = "${error?.code}"
+                    failReason = error?.msg
                 })
-                adLoadCallback?.onShow(false, null, null, "${p0?.code}", p0?.msg)
+                adLoadCallback?.onShow(false, null, null, "${error?.code}", error?.msg)
             }
         }, XAdManager.adConfig?.timeOut ?: 3000)
     }
