@@ -46,8 +46,8 @@ class XFeedAd(var activity: Activity, var withDp: Int, var heightDp: Int = 0) {
             .setAdCount(1)
             .setMediationAdSlot(MediationAdSlot.Builder().setMuted(true).build())
             .build()
-        val ttan = TTAdSdk.getAdManager().createAdNative(activity)
-        ttan.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
+        val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+        ttAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
 
             override fun onError(code: Int, message: String?) {
                 debugLog("XFeedAd 广告加载失败 : 广告ID = $feedAd , code = $code , message = $message ", "adLoad")

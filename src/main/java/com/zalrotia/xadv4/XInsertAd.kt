@@ -120,9 +120,9 @@ class XInsertAd constructor(var activity: Activity) {
             )
             .setAdLoadType(if (perloadMode) TTAdLoadType.PRELOAD else TTAdLoadType.LOAD)
             .build()
-        val ttan: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+        val ttAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
         debugLog("XInsertAd 广告开始调用穿山甲加载广告", "adLoad")
-        ttan.loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener {
+        ttAdNative.loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String?) {
                 debugLog("XInsertAd 广告加载失败 : adId = ${adId} , code = $code,message = $message", "adLoad")
                 // Load failures are also reported through onShow with false and null id and ecpm,

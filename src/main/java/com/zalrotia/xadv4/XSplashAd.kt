@@ -128,8 +128,8 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
             .setMediationAdSlot(mediationAdSlot.build())
             .setAdLoadType(if (perloadMode) TTAdLoadType.PRELOAD else TTAdLoadType.LOAD)
             .build()
-        val ttan = TTAdSdk.getAdManager().createAdNative(activity)
-        ttan.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
+        val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+        ttAdNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
             override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
                 val showEcpm = ad?.mediationManager?.showEcpm
                 val adnName = showEcpm?.sdkName
