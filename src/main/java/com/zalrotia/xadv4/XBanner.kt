@@ -20,7 +20,7 @@ import com.xy.xframework.extensions.dpToPx
 
 class XBanner(
     var activity: Activity,
-    var withDp: Int,
+    var widthDp: Int,
     var heightDp: Int = 0,
     var adContainer: FrameLayout
 ) {
@@ -59,10 +59,10 @@ class XBanner(
             .setCodeId(mBannerId)
             .setAdCount(1)
             .setImageAcceptedSize(
-                withDp.dpToPx(),
+                widthDp.dpToPx(),
                 heightDp.dpToPx()
             )
-            .setExpressViewAcceptedSize(withDp.toFloat(), heightDp.toFloat())
+            .setExpressViewAcceptedSize(widthDp.toFloat(), heightDp.toFloat())
             .build()
         val ttAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
         ttAdNative.loadBannerExpressAd(mAdSlot, object : TTAdNative.NativeExpressAdListener {

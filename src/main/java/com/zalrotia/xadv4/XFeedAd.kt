@@ -24,7 +24,7 @@ import com.xy.xframework.extensions.dpToPx
  * Results reach the caller through onShow, onAdClick and onAdClosed, and tracking events are sent
  * when a track listener is given.
  */
-class XFeedAd(var activity: Activity, var withDp: Int, var heightDp: Int = 0) {
+class XFeedAd(var activity: Activity, var widthDp: Int, var heightDp: Int = 0) {
 
     var mFeedAd: TTFeedAd? = null
     fun loadAd(
@@ -42,7 +42,7 @@ class XFeedAd(var activity: Activity, var withDp: Int, var heightDp: Int = 0) {
         }
         val adSlot = AdSlot.Builder()
             .setCodeId(feedAd)
-            .setImageAcceptedSize(withDp.dpToPx(), heightDp.dpToPx())
+            .setImageAcceptedSize(widthDp.dpToPx(), heightDp.dpToPx())
             .setAdCount(1)
             .setMediationAdSlot(MediationAdSlot.Builder().setMuted(true).build())
             .build()
