@@ -88,7 +88,7 @@ class XFeedAd(var activity: Activity, var widthDp: Int, var heightDp: Int = 0) {
                     infoBean.adEcpmInfo = ecpm
                     trackListener.trackAdRequest(infoBean)
                 }
-                showExPressRenderAd(feedAd, ads[0], adContainer, adLoadCallback, trackListener)
+                showExpressRenderAd(feedAd, ads[0], adContainer, adLoadCallback, trackListener)
             }
         })
     }
@@ -105,7 +105,7 @@ class XFeedAd(var activity: Activity, var widthDp: Int, var heightDp: Int = 0) {
         }
     }
 
-    fun showExPressRenderAd(
+    fun showExpressRenderAd(
         adId: String,
         feedAd: TTFeedAd,
         adContainer: FrameLayout,
