@@ -146,15 +146,15 @@ class XRewardAd(
                 }
 
                 override fun onRewardVideoCached(rewardVideoAd: TTRewardVideoAd?) {
-                    val info = rewardVideoAd?.mediationManager?.showEcpm ?: null
+                    val info = rewardVideoAd?.mediationManager?.showEcpm
 
                     trackListener?.trackAdRequest(AdTrackInfoBean().apply {
                         this.advertisingSpace = adCodeId
                         this.advertisingName = "激励视频"
-                        this.advertisingPlatformName = info?.sdkName ?: null
-                        this.advertisingPlatform = info?.sdkName ?: null
-                        this.advertisingType = info?.ritType ?: null
-                        this.codeBits = info?.slotId ?: null
+                        this.advertisingPlatformName = info?.sdkName
+                        this.advertisingPlatform = info?.sdkName
+                        this.advertisingType = info?.ritType
+                        this.codeBits = info?.slotId
                         this.adStatus = "1"
                         this.adEcpmInfo = info
                     })
@@ -194,16 +194,16 @@ class XRewardAd(
         // Reports a show failure through onShow(false) when nothing is loaded or the cached ad is
         // no longer ready, such as after it has expired.
         if (ttRewardVideoAd?.mediationManager?.isReady == true) {
-            val ecpm = ttRewardVideoAd?.mediationManager?.showEcpm ?: null
+            val ecpm = ttRewardVideoAd?.mediationManager?.showEcpm
             ttRewardVideoAd?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                 override fun onAdShow() {
                     trackListener?.trackAdFilling(AdTrackInfoBean().apply {
                         this.advertisingSpace = adId
                         this.advertisingName = "激励视频"
-                        this.advertisingPlatformName = ecpm?.sdkName ?: null
-                        this.advertisingPlatform = ecpm?.sdkName ?: null
-                        this.advertisingType = ecpm?.ritType ?: null
-                        this.codeBits = ecpm?.slotId ?: null
+                        this.advertisingPlatformName = ecpm?.sdkName
+                        this.advertisingPlatform = ecpm?.sdkName
+                        this.advertisingType = ecpm?.ritType
+                        this.codeBits = ecpm?.slotId
                         this.adStatus = "1"
                         this.adEcpmInfo = ecpm
                     })
@@ -227,7 +227,7 @@ class XRewardAd(
 
                 override fun onAdVideoBarClick() {
                     "${TAG} : 点击广告 广告ID = $adId".debugLog(kitTag = "adLoad")
-                    val showEcpm = ttRewardVideoAd?.mediationManager?.showEcpm ?: null
+                    val showEcpm = ttRewardVideoAd?.mediationManager?.showEcpm
                     adLoadCallback?.onAdClick(adId, showEcpm?.slotId, showEcpm)
                 }
 
@@ -259,13 +259,13 @@ class XRewardAd(
                     trackListener?.trackAdFilling(AdTrackInfoBean().apply {
                         this.advertisingSpace = adId
                         this.advertisingName = "激励视频"
-                        this.advertisingPlatformName = ecpm?.sdkName ?: null
-                        this.advertisingPlatform = ecpm?.sdkName ?: null
-                        this.advertisingType = ecpm?.ritType ?: null
-                        this.codeBits = ecpm?.slotId ?: null
+                        this.advertisingPlatformName = ecpm?.sdkName
+                        this.advertisingPlatform = ecpm?.sdkName
+                        this.advertisingType = ecpm?.ritType
+                        this.codeBits = ecpm?.slotId
                         this.adStatus = "0"
                         this.adEcpmInfo = ecpm
-                        this.failReason = ecpm?.errorMsg ?: null
+                        this.failReason = ecpm?.errorMsg
                     })
                     "${TAG} : 视频播放错误 广告ID = $adId".debugLog(kitTag = "adLoad")
                     adLoadCallback?.onShow(false)
@@ -328,12 +328,12 @@ class XRewardAd(
             trackListener?.trackAdShowFail(AdTrackInfoBean().apply {
                 this.advertisingSpace = adId
                 this.advertisingName = "激励视频"
-                this.advertisingPlatformName = info?.sdkName ?: null
-                this.advertisingPlatform = info?.sdkName ?: null
-                this.advertisingType = info?.ritType ?: null
-                this.codeBits = info?.slotId ?: null
+                this.advertisingPlatformName = info?.sdkName
+                this.advertisingPlatform = info?.sdkName
+                this.advertisingType = info?.ritType
+                this.codeBits = info?.slotId
                 this.adEcpmInfo = info
-                this.failReason = info?.errorMsg ?: null
+                this.failReason = info?.errorMsg
             })
 
             adLoadCallback?.let {
