@@ -132,7 +132,6 @@ class XSplashAd(var activity: Activity, var isAgain: Boolean = false, var contai
         ttAdNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
             override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
                 val showEcpm = ad?.mediationManager?.showEcpm
-                val adnName = showEcpm?.sdkName
                 val slotId = showEcpm?.slotId
 
                 trackListener?.trackAdRequest(AdTrackInfoBean().apply {
