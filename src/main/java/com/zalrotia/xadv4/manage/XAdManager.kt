@@ -110,7 +110,7 @@ object XAdManager {
      * @param context
      * @param domain 广告接口域名
      * @param headInterceptor 请求头拦截器
-     * @param ac 广告配置
+     * @param config 广告配置
      * @param segment 用户
      * @param callback 初始化结果回调
      */
@@ -119,7 +119,7 @@ object XAdManager {
         context: Context,
         domain: String,
         headInterceptor: Interceptor? = null,
-        ac: AdConfig,
+        config: AdConfig,
         segment: MediationConfigUserInfoForSegment? = null,
         callback: ((Boolean, Int?, String?) -> Unit)? = null
     ) {
@@ -130,7 +130,7 @@ object XAdManager {
         // AdConfig and segment, and only queue or answer their callback.
         if (!isInit) {
             isInit = true
-            adConfig = ac
+            adConfig = config
             initCsjAd(context, segment)
         } else {
             // 已初始化过则直接返回上次的结果
