@@ -11,6 +11,7 @@ import com.zalrotia.pay.IPayListener
 import com.zalrotia.pay.PayManager
 import com.zalrotia.pay.PrePayResult
 import com.zalrotia.pay.WeChatResp
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -76,7 +77,7 @@ object WeChatPay {
     private fun checkWx(): Boolean {
         // Both conditions must hold. A non-null handle is required, which every caller checks just
         // before.
-        return (mIWXAPI!!.isWXAppInstalled && mIWXAPI!!.wxAppSupportAPI >= 570425345)
+        return (mIWXAPI!!.isWXAppInstalled && mIWXAPI!!.wxAppSupportAPI >= Build.PAY_SUPPORTED_SDK_INT)
     }
 
     /**
