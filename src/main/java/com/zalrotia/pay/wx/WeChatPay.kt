@@ -112,7 +112,7 @@ object WeChatPay {
             return
         }
 
-        // 微信授权 回调 (an earlier request's observer would take this answer first)
+        // 微信授权 回调 (the page's earlier observer is dropped, so the answer reaches this request's listener)
         authCallback.removeObservers(activity)
         authCallback.observe(activity) {
             val authResult = AuthResult().apply {
@@ -260,7 +260,7 @@ object WeChatPay {
             return
         }
 
-        //  微信支付回调 (an earlier payment's observer would take this answer first)
+        //  微信支付回调 (the page's earlier observer is dropped, so the answer reaches this payment's listener)
         payCallback.removeObservers(activity)
         payCallback.observe(activity) {
             when (it.errorCode) {
