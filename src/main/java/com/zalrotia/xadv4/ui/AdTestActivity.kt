@@ -100,9 +100,9 @@ class AdTestActivity : AppCompatActivity() {
     }
 
     fun openReward(view: View) {
-        val rAd = RewardAd(this, "11")
+        val rewardAd = RewardAd(this, "11")
         // Extra data is sent as key=value pairs joined by "@", here a scene code and a popup id.
-        rAd.requestAd("bizSceneCode=${"101"}@popupUniqueId=${"2024032715154863233689a8"}",object : IAdLoadListener {
+        rewardAd.requestAd("bizSceneCode=101@popupUniqueId=2024032715154863233689a8",object : IAdLoadListener {
             override fun onAdClick(adType: Int, adId: String?, codeBits: String?, adPrimeName: String?, ecpmInfo: MediationAdEcpmInfo?) {
             }
 
