@@ -25,7 +25,7 @@ object DramaManager {
     /** Asks the source for its first page of dramas and keeps them. */
     fun syncDramaData(sourceType: String) {
         getFactory(sourceType)?.requestAllDrama(1, 20, null, object : IDramaFactory.IDramaCallback {
-            override fun a(result: DramaResultData) {
+            override fun onSuccess(result: DramaResultData) {
                 dramaData.value = dramaData.value.orEmpty() + (sourceType to result.resultList)
             }
 

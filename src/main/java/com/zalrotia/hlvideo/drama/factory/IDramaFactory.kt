@@ -17,7 +17,7 @@ interface IDramaFactory {
 
     interface IDramaCallback {
         /** The request's dramas. */
-        fun a(result: DramaResultData)
+        fun onSuccess(result: DramaResultData)
 
         fun onError(code: Int, msg: String)
     }

@@ -43,7 +43,7 @@ class KSDramaFactory : IDramaFactory {
                 //结果转换
                 convertDramaList(tubeResult.tubeList) { list ->
                     //返回给上层
-                    callback?.a(DramaResultData().apply {
+                    callback?.onSuccess(DramaResultData().apply {
                         // hasMore comes from the SDK page, so it stays true even when every item
                         // on this page was dropped.
                         hasMore = tubeResult.hasMore
@@ -81,7 +81,7 @@ class KSDramaFactory : IDramaFactory {
                 //结果转换
                 convertDramaList(tubeResult.tubeList){ list ->
                     //返回给上层
-                    callback?.a(DramaResultData().apply {
+                    callback?.onSuccess(DramaResultData().apply {
                         hasMore = tubeResult.hasMore
                         resultList = list
                     })
@@ -103,7 +103,7 @@ class KSDramaFactory : IDramaFactory {
         keyword: String?, isFuzzy: Boolean, page: Int, count: Int, scope: CoroutineScope?, callback: IDramaFactory.IDramaCallback?) {
         Log.d(TAG, "searchDrama1 request, keyword = $keyword, isFuzzy=$isFuzzy, page = $page, count=$count")
         //不做搜索，只回调空结果
-        callback?.a(DramaResultData().apply {
+        callback?.onSuccess(DramaResultData().apply {
             hasMore = false
             resultList = arrayListOf()
         })
