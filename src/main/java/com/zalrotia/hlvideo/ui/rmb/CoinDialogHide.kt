@@ -1,7 +1,6 @@
 package com.zalrotia.hlvideo.ui.rmb
 
 import android.view.View
-import com.zalrotia.common.databinding.DialogWithdrawalTipsBinding
 
 // 隐藏金币提现弹窗中的布局
 internal class CoinDialogHide(private val activity: WithdrawalActivity): () -> Unit {
@@ -12,7 +11,7 @@ internal class CoinDialogHide(private val activity: WithdrawalActivity): () -> U
    */
   override fun invoke() {
     activity.coinDialog?.binding?.let {
-      (it as DialogWithdrawalTipsBinding).e.visibility = View.INVISIBLE
+      it.e.visibility = View.INVISIBLE
     }
   }
 }

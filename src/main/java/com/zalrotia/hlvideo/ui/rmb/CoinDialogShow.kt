@@ -1,7 +1,6 @@
 package com.zalrotia.hlvideo.ui.rmb
 
 import android.view.View
-import com.zalrotia.common.databinding.DialogWithdrawalTipsBinding
 
 // 显示金币提现弹窗中的布局
 internal class CoinDialogShow(private val activity: WithdrawalActivity): () -> Unit {
@@ -11,7 +10,7 @@ internal class CoinDialogShow(private val activity: WithdrawalActivity): () -> U
    */
   override fun invoke() {
     activity.coinDialog?.binding?.let {
-      (it as DialogWithdrawalTipsBinding).e.visibility = View.VISIBLE
+      it.e.visibility = View.VISIBLE
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.zalrotia.hlvideo.ui.rmb
 
 import android.view.View
-import com.zalrotia.common.databinding.DialogWithdrawalTipsBinding
 
 // 隐藏红包提现弹窗中的布局
 internal class RedDialogHide(private val activity: WithdrawalActivity): () -> Unit {
@@ -12,7 +11,7 @@ internal class RedDialogHide(private val activity: WithdrawalActivity): () -> Un
    */
   override fun invoke() {
     activity.redDialog?.binding?.let {
-      (it as DialogWithdrawalTipsBinding).e.visibility = View.INVISIBLE
+      it.e.visibility = View.INVISIBLE
     }
   }
 }

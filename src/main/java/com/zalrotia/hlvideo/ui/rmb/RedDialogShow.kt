@@ -1,7 +1,6 @@
 package com.zalrotia.hlvideo.ui.rmb
 
 import android.view.View
-import com.zalrotia.common.databinding.DialogWithdrawalTipsBinding
 
 // 显示红包提现弹窗中的布局
 internal class RedDialogShow(private val activity: WithdrawalActivity): () -> Unit {
@@ -11,7 +10,7 @@ internal class RedDialogShow(private val activity: WithdrawalActivity): () -> Un
    */
   override fun invoke() {
     activity.redDialog?.binding?.let {
-      (it as DialogWithdrawalTipsBinding).e.visibility = View.VISIBLE
+      it.e.visibility = View.VISIBLE
     }
   }
 }

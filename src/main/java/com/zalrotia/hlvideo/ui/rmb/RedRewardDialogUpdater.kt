@@ -1,7 +1,6 @@
 package com.zalrotia.hlvideo.ui.rmb
 
 import android.view.View
-import com.zalrotia.common.databinding.DialogWithdrawalTipsBinding
 import com.zalrotia.common.util.DynamicDataListUtils
 import com.zalrotia.hlvideo.bean.WithdrawalApplyCheckBean
 
@@ -15,11 +14,11 @@ internal class RedRewardDialogUpdater(private val activity: WithdrawalActivity):
     activity.redDialog?.changeUIStyle(bean)
     if (DynamicDataListUtils.lastDynamicSize > 0) {
       activity.redDialog?.binding?.let {
-        (it as DialogWithdrawalTipsBinding).e.visibility = View.INVISIBLE
+        it.e.visibility = View.INVISIBLE
       }
     } else {
       activity.redDialog?.binding?.let {
-        (it as DialogWithdrawalTipsBinding).e.visibility = View.VISIBLE
+        it.e.visibility = View.VISIBLE
       }
     }
   }
