@@ -21,7 +21,7 @@ class OceanPictureInfoAdapter :
     override fun getItemId(position: Int): Long {
         var idData = position
         try {
-            (data[position] as ReviewInfoArticleListBean?)?.apply {
+            data[position].apply {
                 // Id is built from content and title hashes, so two items with equal text share an
                 // id; if the lookup fails, the position is used.
                 idData = content.hashCode() xor title.hashCode()
