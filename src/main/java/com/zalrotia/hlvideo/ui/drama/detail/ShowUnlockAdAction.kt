@@ -14,7 +14,7 @@ import com.zalrotia.xadv4.iloadad.ITrackListener
 import com.zalrotia.xadv4.manage.XAdDataStoreManager
 import com.xy.common.ext.debugLog
 import com.xy.common.ext.toJsonString
-import com.hjq.toast.ToastUtils as ToastHelper
+import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ class ShowUnlockAdAction(
         mDramaDetailActivity.showUnlockJob = mDramaDetailActivity.lifecycleScope.launchWhenResumed {
             delay(10 * 1000)
             //如果10秒后 广告未展示, 则关闭loading, 取消job, 展示解锁蒙层
-            ToastHelper.show("广告无响应，请稍后再试")
+            ToastUtils.show("广告无响应，请稍后再试")
             // The log text says 5 seconds, but the delay above is 10 * 1000 ms, i.e. 10 seconds.
             debugLog("5S后广告无响应，显示解锁蒙层", "showUnlockView")
             mDramaDetailActivity.showUnlockView()
@@ -102,7 +102,7 @@ class ShowUnlockAdAction(
                             mDramaDetailActivity.TAG
                         )
 
-                        ToastHelper.show("解锁失败")
+                        ToastUtils.show("解锁失败")
 
                         //解锁失败, 展示解锁蒙层
                         debugLog("解锁失败 显示解锁蒙层", "showUnlockView")
@@ -118,7 +118,7 @@ class ShowUnlockAdAction(
                     // waitToastTip is shown at most once. It is cleared right after display so the
                     // next ad close does not repeat it.
                     if (!mDramaDetailActivity.waitToastTip.isNullOrBlank()) {
-                        ToastHelper.show(mDramaDetailActivity.waitToastTip)
+                        ToastUtils.show(mDramaDetailActivity.waitToastTip)
                         mDramaDetailActivity.waitToastTip = null
                     }
                     InsertAdShowUtils.reset()
@@ -154,7 +154,7 @@ class ShowUnlockAdAction(
                     } else {
                         // When display fails, the overlay is shown at once rather than waiting for
                         // the timeout job cancelled above.
-                        ToastHelper.show("广告显示异常，请稍后再试")
+                        ToastUtils.show("广告显示异常，请稍后再试")
                         //广告展示失败, 展示解锁蒙层
                         debugLog("广告未显示，显示解锁蒙层", "showUnlockView")
 
