@@ -22,9 +22,9 @@ class UnlockDramaDialog3ItemBinder(
     override fun convert(holder: QuickDataBindingItemBinder.BinderDataBindingHolder<HaoluItemUnlockDramaDialogBinding>, data: AdUnlockDialogButton) {
         holder.dataBinding.tvBtnName.text = data.name
         holder.dataBinding.tvBtnName.setSingleClick {
-            val d = dialog ?: return@setSingleClick
-            d.dismissAllowingStateLoss()
-            d.block?.invoke(data.type, data.jumpUrl, data.name)
+            val unlockDialog = dialog ?: return@setSingleClick
+            unlockDialog.dismissAllowingStateLoss()
+            unlockDialog.block?.invoke(data.type, data.jumpUrl, data.name)
         }
     }
 

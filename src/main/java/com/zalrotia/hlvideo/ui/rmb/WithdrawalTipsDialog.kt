@@ -32,9 +32,9 @@ class WithdrawalTipsDialog : MBBaseDialog<DialogWithdrawalTipsBinding>() {
 
     fun changeUIStyle(check: WithdrawalApplyCheckBean?) {
         bean = check
-        val b = binding ?: return
-        b.tvTips.text = check?.tips ?: "提现检查中..."
-        b.tvButton.text = check?.buttonText
-        b.tvButton.visibility = if (check?.buttonText.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val tipsBinding = binding ?: return
+        tipsBinding.tvTips.text = check?.tips ?: "提现检查中..."
+        tipsBinding.tvButton.text = check?.buttonText
+        tipsBinding.tvButton.visibility = if (check?.buttonText.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }

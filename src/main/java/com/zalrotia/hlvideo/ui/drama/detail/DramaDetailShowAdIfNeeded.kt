@@ -13,11 +13,11 @@ class DramaDetailShowAdIfNeeded(
         activity.baseCanTouch = false
         // The current index is taken before the request, with 1 as the default, so the callback
         // can compare it with the target index.
-        val mIndex = activity.mDramaBean?.index ?: 1
+        val currentIndex = activity.mDramaBean?.index ?: 1
         activity.viewModel.requestDramaDetail(
             activity.mDramaBean,
             index = index.toString(),
-            callback = ShowAdIfNeededCallback(activity, mIndex, index)
+            callback = ShowAdIfNeededCallback(activity, currentIndex, index)
         )
     }
 }
