@@ -27,13 +27,13 @@ internal class HintListAdapter :
     override fun getItemId(position: Int): Long {
         var id: Int=position
         try {
-            val listBean = data[position] as VestTeleprompterListBean
+            val listBean = data[position]
             id = (listBean.hintTitle?.hashCode() ?: 0) xor (listBean.hintContent?.hashCode() ?: 0)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
-        // Shifting by Int.MAX_VALUE keeps every id non-negative: Int.MIN_VALUE maps to -1? No:
-        // -2147483648 + 2147483647 = -1, so only that one hash still yields a negative id.
+        // Shifting by Int.MAX_VALUE keeps the ids non-negative, all but Int.MIN_VALUE, which maps
+        // to -1.
         return (id + Int.MAX_VALUE.toLong())
     }
 
