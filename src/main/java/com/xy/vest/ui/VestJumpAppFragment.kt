@@ -35,12 +35,12 @@ open class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, Ve
         // Each list gets its own adapter and binder instance, and both binders hold the same
         // nullable activity.
         adapter.addItemBinder(VestJumpApp::class.java, ItemInfoBinder(activity))
-        adapter.setList(getData1())
+        adapter.setList(getDouyinShortcuts())
         binding.item1.adapter = adapter
 
         val adapter2 = VestBinderAdapter()
         adapter2.addItemBinder(VestJumpApp::class.java, ItemInfoBinder(activity))
-        adapter2.setList(getData2())
+        adapter2.setList(getKuaishouShortcuts())
         binding.item2.adapter = adapter2
 
     }
@@ -49,7 +49,7 @@ open class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, Ve
      * Display order follows insertion order; every entry uses the snssdk1128 scheme, which the
      * binder uses to pick the package to check.
      */
-    private fun getData1(): List<VestJumpApp> {
+    private fun getDouyinShortcuts(): List<VestJumpApp> {
         val list = mutableListOf<VestJumpApp>()
         val app = VestJumpApp()
         app.icon = R.drawable.douyin_shouye
@@ -99,7 +99,7 @@ open class VestJumpAppFragment : VestBaseFragment<VestFragmentJumpAppBinding, Ve
      * Every entry uses the kwai scheme, which the binder uses to pick the package to check. The
      * ninth entry reuses the icon of the seventh.
      */
-    private fun getData2(): List<VestJumpApp> {
+    private fun getKuaishouShortcuts(): List<VestJumpApp> {
         val list = mutableListOf<VestJumpApp>()
         val app = VestJumpApp()
         app.icon = R.drawable.kuaishou_shouye
