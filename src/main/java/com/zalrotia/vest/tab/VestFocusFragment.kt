@@ -48,7 +48,7 @@ class VestFocusFragment : TabFragment<VestFragmentFocusBinding, TabViewModel>() 
                 .show()
         }
         binding.b.setOnClickListener {
-            hideSoftWare {
+            hideKeyboard {
                 binding.d.requestFocus()
             }
         }
@@ -111,9 +111,9 @@ class VestFocusFragment : TabFragment<VestFragmentFocusBinding, TabViewModel>() 
     }
 
     // Runs block after the keyboard has been hidden, or right away if there was nothing to hide
-    private fun hideSoftWare(block: (() -> Unit)?=null) {
+    private fun hideKeyboard(block: (() -> Unit)?=null) {
         var hide = block
-        val b = requireContext().inputMethodManager.hideSoftInputFromWindow(binding.c.windowToken, 0, object : ResultReceiver(null) {
+        val hidden = requireContext().inputMethodManager.hideSoftInputFromWindow(binding.c.windowToken, 0, object : ResultReceiver(null) {
             override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
                 super.onReceiveResult(resultCode, resultData)
                 // The receiver is built with a null handler, so the callback is posted to the
@@ -125,7 +125,7 @@ class VestFocusFragment : TabFragment<VestFragmentFocusBinding, TabViewModel>() 
         })
         // hideSoftInputFromWindow returns false when no keyboard was hidden and the receiver isn't
         // expected to fire, so block runs here directly.
-        if(!b){
+        if(!hidden){
             hide?.invoke()
             hide = null
         }
