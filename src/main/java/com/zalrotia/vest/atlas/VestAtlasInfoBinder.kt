@@ -18,7 +18,6 @@ class VestAtlasInfoBinder : BaseBindingItemBinder<AtlasListBean, VestItemAtlasBi
         // Builds a fresh inner adapter on each bind, so the row's nested list always shows this
         // item's articles.
         holder.dataBinding?.run {
-            val recyclerView = recyclerView
             val adapter = VestAtlasInfoAdapter()
             // Fills the inner adapter before it is attached to the recycler view.
             adapter.setList(item.list)
