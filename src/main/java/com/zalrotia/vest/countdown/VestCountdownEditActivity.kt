@@ -65,7 +65,7 @@ class VestCountdownEditActivity:MBBaseActivity<VestActivityCountdownEditBinding,
         // defaults and the save builds a new item.
         val countdownDataBeans= DataStoreManager.vestCountdownList.filter { it.dataId == countdownDataId }
         if(countdownDataBeans.isNotEmpty() && countdownDataBeans.size > 0 ){
-            mCountdownData = countdownDataBeans?.get(0)
+            mCountdownData = countdownDataBeans[0]
             binding.c.setText(mCountdownData?.title)
             binding.j.setText(mCountdownData?.targetDay)
             binding.f.isSelected = (mCountdownData?.topFlag == "1")
@@ -244,8 +244,8 @@ class VestCountdownEditActivity:MBBaseActivity<VestActivityCountdownEditBinding,
                     vestCountdownList.add(0,this)
                 }
             }
-            // vestCountdownList refers to the same list returned by the store, so clearing the
-            // store's list may also empty the local copy before it is assigned back.
+            // Each read of the store gives a fresh copy, so the clear() leaves vestCountdownList
+            // as it is; the assignment stores it.
             DataStoreManager.vestCountdownList.clear()
             DataStoreManager.vestCountdownList = vestCountdownList
         }catch (e:Exception){

@@ -92,9 +92,8 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
      */
     private fun initFirstData(){
         //1、获取当前存储的list，清除所有
-        val data = DataStoreManager
-        // The stored list is cleared before the defaults are built, so existing entries are lost.
-        data.vestCountdownList.clear()
+        // The defaults replace the stored list below, so existing entries are lost.
+        DataStoreManager.vestCountdownList.clear()
 
         //2、获取当前日期 和 周六的日期
         val currentCalendar = Calendar.getInstance()
@@ -119,8 +118,8 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
 
         //4、下一年的日期 和 格式化时间
         val nextCalendar = currentCalendar
-        // nextCalendar is the same object as currentCalendar, so this mutates it; currentYear must
-        // already be read at line 94 for the +1 to stay correct.
+        // nextCalendar is the same object as currentCalendar, so this mutates it; currentYear is
+        // read above, before the change.
         nextCalendar.set(Calendar.YEAR, currentYear + 1)
         nextCalendar.set(Calendar.MONTH, 0)
         nextCalendar.set(Calendar.DAY_OF_MONTH, 1)
@@ -148,8 +147,8 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
         list.add(1, model)
 
         //6、替换所有数据
-        data.vestCountdownList = list
-        mAdapter?.setList(data.vestCountdownList)
+        DataStoreManager.vestCountdownList = list
+        mAdapter?.setList(DataStoreManager.vestCountdownList)
     }
 
     /**
@@ -222,9 +221,8 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
         binding.countdownList.adapter = mAdapter
         binding.countdownList.itemAnimator = null
         //初始化倒计时数据
-        val data = DataStoreManager
         // Only an empty list, as on the first open, is filled with the two default entries.
-        if (data.vestCountdownList.isNotEmpty()){
+        if (DataStoreManager.vestCountdownList.isNotEmpty()){
             setListData()
         }else{
             initFirstData()
