@@ -12,7 +12,7 @@ class `VestDiaryAddActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any?) {
         serializationService =
-            ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
+            ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as VestDiaryAddActivity?
 

@@ -164,20 +164,20 @@ class VestDiaryAddActivity : MBBaseActivity<VestActivityDiaryAddBinding, MBBaseV
     override fun initView() {
         super.initView()
         val list = DataStoreManager.vestDiaryList
-        val dataList1 = list.filter { it.dataId == diaryDataId }
+        val notebooks = list.filter { it.dataId == diaryDataId }
         // Fields are filled only when a parent with diaryDataId exists. Otherwise every field
         // stays null, and a later save generates "null" for dairyId.
-        if (dataList1.isNotEmpty()) {
+        if (notebooks.isNotEmpty()) {
             //查找要编辑的日记
-            val dataList2 = dataList1[0].detailList
+            val entries = notebooks[0].detailList
                 ?.filter { it.dairyId == diaryDetailDataId }
                 ?.toMutableList()
 
             // A matching entry means edit mode and copies its fields. No match means a new entry
             // with default mood1/weather1, the current date and time, topFlag "0" and a random
             // UUID id.
-            if (null != dataList2 && dataList2.size > 0) {
-                val dataBean = dataList2[0]
+            if (null != entries && entries.size > 0) {
+                val dataBean = entries[0]
                 mMoodType = dataBean.mood
                 mWeatherType = dataBean.weather
                 mContent = dataBean.dairyContent
@@ -220,11 +220,11 @@ class VestDiaryAddActivity : MBBaseActivity<VestActivityDiaryAddBinding, MBBaseV
         // index 2, because Calendar months start at 0.
         val ymd = TimeUtil.getDateDay(System.currentTimeMillis()).split("-")
         try {
-            val canlendar: Calendar = Calendar.getInstance()
-            canlendar.set(Calendar.YEAR, ymd[0].toInt())
-            canlendar.set(Calendar.MONTH, ymd[1].toInt() - 1)
-            canlendar.set(Calendar.DAY_OF_MONTH, ymd[2].toInt())
-            val week: Int = canlendar.get(Calendar.DAY_OF_WEEK)
+            val calendar: Calendar = Calendar.getInstance()
+            calendar.set(Calendar.YEAR, ymd[0].toInt())
+            calendar.set(Calendar.MONTH, ymd[1].toInt() - 1)
+            calendar.set(Calendar.DAY_OF_MONTH, ymd[2].toInt())
+            val week: Int = calendar.get(Calendar.DAY_OF_WEEK)
             // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
             when (week) {
                 1 -> {
@@ -368,8 +368,7 @@ class VestDiaryAddActivity : MBBaseActivity<VestActivityDiaryAddBinding, MBBaseV
             // left untouched and only the detail-refresh event is sent.
             if (mIndex >= 0) {
                 // The parent is rebuilt rather than reused, so that createTime becomes now and
-                // addTag resets to "0". The list passed in is the same object that is cleared
-                // next.
+                // addTag resets to "0".
                 list.removeAt(mIndex)
                 val father = VestDiaryListBean()
                 father.title = mVestBean?.title
@@ -379,8 +378,8 @@ class VestDiaryAddActivity : MBBaseActivity<VestActivityDiaryAddBinding, MBBaseV
                 father.detailList = mVestBean?.detailList
                 list.add(0, father)
 
-                // list came from this same getter. If it is the same instance, clear() empties it
-                // before the setter runs.
+                // Each read of the store gives a fresh copy, so the clear() leaves list as it is;
+                // the assignment stores it.
                 DataStoreManager.vestDiaryList.clear()
                 DataStoreManager.vestDiaryList = list
                 LiveEventBusKey.REFRESH_DIARY_LIST.getBoolean().post(true)
