@@ -95,8 +95,8 @@ class VestDiaryDetailActivity : MBBaseActivity<VestActivityDiaryDetailBinding,MB
                             try {
                                 mDataList.removeAt(mIndex)
                                 DataStoreManager.vestDiaryList.clear()
-                                // The list is cleared and then the same list is reassigned,
-                                // presumably so the property setter runs and persists the change.
+                                // Each read of the store gives a fresh copy, so the clear()
+                                // leaves mDataList as it is; the assignment stores it.
                                 DataStoreManager.vestDiaryList = mDataList
                                 //更新首页日记本列表界面
                                 getBoolean(LiveEventBusKey.REFRESH_DIARY_LIST).post(true)
@@ -279,8 +279,7 @@ class VestDiaryDetailActivity : MBBaseActivity<VestActivityDiaryDetailBinding,MB
     ) : XThemeBaseAdapter<VestDiaryDetailListBean,VestItemDiaryDetailListBinding>(
         R.layout.vest_item_diary_detail_list) {
         override fun convert(holder: BaseDataBindingHolder<VestItemDiaryDetailListBinding>, item: VestDiaryDetailListBean) {
-            val mBinding = holder.dataBinding
-            mBinding?.let {
+            holder.dataBinding?.let {
                 //滑动删除默认置顶图标显示逻辑
                 if (item.topFlag=="1") {
                     it.d.visibility = View.VISIBLE
