@@ -172,7 +172,7 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
     inner class VestMemoAdapter : XThemeBaseAdapter<VestMemoBean, VestItemMemoBinding>(
         R.layout.vest_item_memo
     ) {
-        var block: ((Type: Int) -> Unit)? = null
+        var block: ((type: Int) -> Unit)? = null
 
         override fun convert(
             holder: BaseDataBindingHolder<VestItemMemoBinding>,
@@ -214,8 +214,8 @@ class VestMemoFragment : TabFragment<VestFragmentMemoBinding, TabViewModel>() {
                         // Unpinning puts the memo before the first unpinned memo at or after its
                         // old position that is not newer than it; if none matches, it goes last.
                         for (i in holder.layoutPosition until itemCount) {
-                            val beantTem = getItem(i)
-                            if (beantTem.top == 0 && beantTem.time <= item.time) {
+                            val memo = getItem(i)
+                            if (memo.top == 0 && memo.time <= item.time) {
                                 addData(i, item)
                                 add = true
                                 break
