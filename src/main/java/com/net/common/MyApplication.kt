@@ -53,7 +53,7 @@ import com.xy.xframework.lifecycle.ActivityStateType
 import com.xy.xframework.titlebar.GlobalTitleBarProvider
 import com.hjq.toast.ToastUtils
 import e.k.a.i.b.a_2
-import com.hjq.toast.style.AppToastStyle
+import com.hjq.toast.style.BlackToastStyle
 import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -393,7 +393,7 @@ class MyApplication : XThemeApplication() {
       PayManager.initPay(NetServiceManager.domain, HeadInterceptor(), preInitCallback())
     }
 
-    o.c(this, null, AppToastStyle())
+    ToastUtils.init(this, null, BlackToastStyle())
   }
 
   override fun webEvent(webEvent: WebEvent): String? {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.hjq.toast.config.IToastStyle;
 
-/** Stand-in for the toast library's black style, which the framework's application hands to it: white text on a dark rounded box. */
+/** Stand-in for the toast library's black style, which the applications hand to it: white text on a dark rounded box. */
 public class BlackToastStyle implements IToastStyle<TextView> {
     @Override
     public TextView createView(Context context) {

@@ -104,11 +104,11 @@ class TaskFragment : WebBaseFragment ,IFragmentPoint{
 
             override fun onReceivedError(
                 webView: WebView?,
-                i: Int,
-                s: String?,
-                s1: String?
+                errorCode: Int,
+                description: String?,
+                failingUrl: String?
             ) {
-                super.onReceivedError(webView, i, s, s1)
+                super.onReceivedError(webView, errorCode, description, failingUrl)
             }
 
             override fun onCloseWeb(webView: WebView) {
