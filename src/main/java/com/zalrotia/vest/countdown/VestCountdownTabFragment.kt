@@ -92,7 +92,7 @@ class VestCountdownTabFragment : TabFragment<VestFragmentCountdownBinding, TabVi
      */
     private fun initFirstData(){
         //1、获取当前存储的list，清除所有
-        // The defaults replace the stored list below, so existing entries are lost.
+        // Runs only for an empty list; the defaults replace the stored list below.
         DataStoreManager.vestCountdownList.clear()
 
         //2、获取当前日期 和 周六的日期
